@@ -1,0 +1,24 @@
+package com.cyralia.com_library.model.peripherals;
+
+import com.cyralia.com_library.model.door.Door;
+import com.cyralia.com_library.model.settings.SuperEnums.PeriphTypeSEnum;
+
+/**
+ * Smartphone peripheral of type USER_CLE_DEVICE. It has no special behaviour, so
+ * setupSpecialBehaviours is empty.
+ */
+public class UserCleDevicePeripheral extends SmartphonePeripheral
+{
+	public static final String TAG = UserCleDevicePeripheral.class.getSimpleName();
+	
+	public UserCleDevicePeripheral(Door parentDoor, Door.Canal canal, int userAddresses)
+	{
+		super(parentDoor, canal, userAddresses, PeriphTypeSEnum.USER_CLE_DEVICE);
+		postConstructor();
+	}
+
+	@Override
+	public void setupSpecialBehaviours()
+	{
+	}
+}

@@ -1,0 +1,27 @@
+package com.cyralia.smartfitlib.model;
+
+import java.util.Comparator;
+
+public class SmartfitComparator implements Comparator<Smartfit> {
+
+    /**
+     * Weakest signal first. Equal SSIDs give 0, but equal RSSI with different SSIDs gives 1 in
+     * both orders.
+     */
+    @Override
+    public int compare(Smartfit smartfit1, Smartfit smartfit2) {
+        int result;
+
+        if (smartfit1.equals(smartfit2)) {
+            result = 0;
+        }
+        else if (smartfit1.getMyRssi() < smartfit2.getMyRssi()) {
+            result = -1;
+        }
+        else {
+            result = 1;
+        }
+
+        return result;
+    }
+}
