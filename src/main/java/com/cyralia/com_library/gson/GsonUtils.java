@@ -67,7 +67,7 @@ public class GsonUtils {
                     // the trailing ".*". For example "java.util.ArrayList" is kept and
                     // "android.content.Context" is skipped, so fields of that type never reach the
                     // JSON.
-                    return !clazz.isPrimitive() && !clazz.isArray() && !className.matches("com\\.portalp\\.com_library\\.model\\..*")
+                    return !clazz.isPrimitive() && !clazz.isArray() && !className.matches("com\\.cyralia\\.com_library\\.model\\..*")
                             && !className.matches("java\\.lang\\..*") && !className.matches("java\\.util\\..*");
                 }
 

@@ -224,13 +224,13 @@ public class RsDoor extends Door {
 	@Override
 	public Set<Rule> defineRules() {
 		Set<Rule> rules = new HashSet<>();
-		List<S<?>> ioFunctionsSettings = this.getSettings(true, true, false, true, S.SGenericType.IO_FUNCTION);
-		List<S<?>> ioTypesSettings = this.getSettings(true, true, false, true, S.SGenericType.IO_TYPE);
+		List<S> ioFunctionsSettings = this.getSettings(true, true, false, true, S.SGenericType.IO_FUNCTION);
+		List<S> ioTypesSettings = this.getSettings(true, true, false, true, S.SGenericType.IO_TYPE);
 
 		/*
 		 * If there are some dual bea peripherals, prepare setting lists allowing to add them to rules
 		 */
-		List<S<?>> dualbeaIxioDSettings = new ArrayList<>();
+		List<S> dualbeaIxioDSettings = new ArrayList<>();
 
 		List<Peripheral> dualbeas = this.getPeripherals(PeriphTypeSEnum.DUAL_BEA_IXIO_D, false, false);
 		for (Peripheral p : dualbeas) {

@@ -153,7 +153,7 @@ public class SafetyBeaIxioDPeripheral extends Peripheral implements BeaPeriphera
 
         // IO1
         IO io = new IO(parentDoor, this, canal, type, periphCode, 1, R.string.safety_bea_ixio_d_peripheral_setting_title_io_1);
-        (io.getIoFunction().setValue(new IOFunction(INPUT, productionCode), true, false, false)).setValue(new IType(), true, false, false);
+        IoConfigurer.configure(io, new IOFunction(INPUT, productionCode), true, false, false).setValue(new IType(), true, false, false);
         // IO1 is the only IO. setupSpecialBehaviours looks it up with getIo(1) and would fail if
         // it were missing.
         ios.add(io);

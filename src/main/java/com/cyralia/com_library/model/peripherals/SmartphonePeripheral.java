@@ -72,46 +72,44 @@ public abstract class SmartphonePeripheral extends Peripheral {
 
         // IO1 : Commande ouverture prioritaire
         IO io = new IO(parentDoor, this, canal, type, periphCode, 1);
-        // The second setValue, which sets the pulse type, applies to whatever the first setValue
-        // returns.
-        io.getIoFunction().setValue(new IOFunction(INPUT, COMMANDE_OUVERTURE_PRIORITAIRE, productionCode), true, false, false).setValue(new IType(PULSE_100MS_RISING), true, false, false);
+        IoConfigurer.configure(io, new IOFunction(INPUT, COMMANDE_OUVERTURE_PRIORITAIRE, productionCode), true, false, false).setValue(new IType(PULSE_100MS_RISING), true, false, false);
         // Added directly, with no duplicate check. The codes 1 to 8 are distinct, so getIo finds
         // each one.
         ios.add(io);
 
         // IO2 : Entrée clé type ouverture
         io = new IO(parentDoor, this, canal, type, periphCode, 2);
-        io.getIoFunction().setValue(new IOFunction(INPUT, ENTREE_CLE_TYPE_OUV, productionCode), true, false, false).setValue(new IType(PULSE_100MS_RISING), true, false, false);
+        IoConfigurer.configure(io, new IOFunction(INPUT, ENTREE_CLE_TYPE_OUV, productionCode), true, false, false).setValue(new IType(PULSE_100MS_RISING), true, false, false);
         ios.add(io);
 
         // IO3 : Entrée clé type fermeture
         io = new IO(parentDoor, this, canal, type, periphCode, 3);
-        io.getIoFunction().setValue(new IOFunction(INPUT, ENTREE_CLE_TYPE_FERM, productionCode), true, false, false).setValue(new IType(PULSE_100MS_RISING), true, false, false);
+        IoConfigurer.configure(io, new IOFunction(INPUT, ENTREE_CLE_TYPE_FERM, productionCode), true, false, false).setValue(new IType(PULSE_100MS_RISING), true, false, false);
         ios.add(io);
 
         // IO4 : Commande d'ouverture extérieur
         io = new IO(parentDoor, this, canal, type, periphCode, 4);
-        io.getIoFunction().setValue(new IOFunction(INPUT, COMMANDE_OUVERTURE_EXTERIEUR, productionCode), true, false, false).setValue(new IType(PULSE_100MS_RISING), true, false, false);
+        IoConfigurer.configure(io, new IOFunction(INPUT, COMMANDE_OUVERTURE_EXTERIEUR, productionCode), true, false, false).setValue(new IType(PULSE_100MS_RISING), true, false, false);
         ios.add(io);
 
         // IO5 : Commande d'activation de sortie auxiliaire 1
         io = new IO(parentDoor, this, canal, type, periphCode, 5);
-        io.getIoFunction().setValue(new IOFunction(INPUT, COMMANDE_D_ACTIVATION_DE_SORTIE_AUX1, productionCode), true, false, false).setValue(new IType(PULSE_100MS_RISING), true, false, false);
+        IoConfigurer.configure(io, new IOFunction(INPUT, COMMANDE_D_ACTIVATION_DE_SORTIE_AUX1, productionCode), true, false, false).setValue(new IType(PULSE_100MS_RISING), true, false, false);
         ios.add(io);
 
         // IO6 : Commande d'activation de sortie auxiliaire de fermeture
         io = new IO(parentDoor, this, canal, type, periphCode, 6);
-        io.getIoFunction().setValue(new IOFunction(INPUT, COMMANDE_D_ACTIVATION_DE_SORTIE_AUXF, productionCode), true, false, false).setValue(new IType(PULSE_1000MS_RISING), true, false, false);
+        IoConfigurer.configure(io, new IOFunction(INPUT, COMMANDE_D_ACTIVATION_DE_SORTIE_AUXF, productionCode), true, false, false).setValue(new IType(PULSE_1000MS_RISING), true, false, false);
         ios.add(io);
 
         // IO7 : Commande d'activation de sortie auxiliaire d'ouverture
         io = new IO(parentDoor, this, canal, type, periphCode, 7);
-        io.getIoFunction().setValue(new IOFunction(INPUT, COMMANDE_D_ACTIVATION_DE_SORTIE_AUXO, productionCode), true, false, false).setValue(new IType(PULSE_1000MS_RISING), true, false, false);
+        IoConfigurer.configure(io, new IOFunction(INPUT, COMMANDE_D_ACTIVATION_DE_SORTIE_AUXO, productionCode), true, false, false).setValue(new IType(PULSE_1000MS_RISING), true, false, false);
         ios.add(io);
 
         // IO8 : Commande d'activation de sortie auxiliaire (autorisation)
         io = new IO(parentDoor, this, canal, type, periphCode, 8);
-        io.getIoFunction().setValue(new IOFunction(INPUT, COMMANDE_D_ACTIVATION_DE_SORTIE_AUX_AUTHORIZATION, productionCode), true, false, false).setValue(new IType(PULSE_10000MS_RISING), true, false, false);
+        IoConfigurer.configure(io, new IOFunction(INPUT, COMMANDE_D_ACTIVATION_DE_SORTIE_AUX_AUTHORIZATION, productionCode), true, false, false).setValue(new IType(PULSE_10000MS_RISING), true, false, false);
         ios.add(io);
     }
 

@@ -28,7 +28,7 @@ import java.util.Set;
  * with rules that produce warnings and runnables fired on changes. value, confirmedValue and
  * warnings are exposed to data binding.
  */
-public class S<T> extends BaseObservable implements Serializable {
+public class S<T> extends Setting<T> implements Serializable {
 
     public static final String TAG = S.class.getSimpleName();
 

@@ -1,0 +1,188 @@
+package com.cyralia.com_library.model.utils;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.cyralia.com_library.model.settings.IOFunction;
+import com.cyralia.com_library.model.settings.IType;
+import com.cyralia.com_library.model.settings.OType;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.FileReader;
+import java.io.IOException;
+import java.io.OutputStreamWriter;
+import java.lang.reflect.Array;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+public class Utils {
+
+    public static final String TAG = Utils.class.getSimpleName();
+
+    private static final char[] HEX_DIGITS = "0123456789ABCDEF".toCharArray();
+
+    /**
+     * Days of the week, Monday first, each with its bit in the door's week byte.
+     */
+    public enum MyDayOfTheWeek {
+        MONDAY("M"), TUESDAY("T"), WEDNESDAY("W"), THURSDAY("T"), FRIDAY("F"), SATURDAY("S"), SUNDAY("S");
+
+        private final String symbol;
+
+        MyDayOfTheWeek(String symbol) {
+            this.symbol = symbol;
+        }
+
+        public int getCode() {
+            return 1 << ordinal();
+        }
+
+        /**
+         * @return the day's letter when active, a dash otherwise
+         */
+        public static String getSymbol(int idx, boolean active) {
+            return active ? values()[idx].symbol : "-";
+        }
+    }
+
+    public static String bytesToHex(byte[] bytes) {
+        char[] hexChars = new char[bytes.length * 2];
+        for (int i = 0; i < bytes.length; i++) {
+            hexChars[i * 2] = HEX_DIGITS[(bytes[i] & 0xFF) >>> 4];
+            hexChars[i * 2 + 1] = HEX_DIGITS[bytes[i] & 0x0F];
+        }
+        return new String(hexChars);
+    }
+
+    public static String toHexaString(byte[] bytes) {
+        return bytes == null ? null : bytesToHex(bytes);
+    }
+
+    public static byte[] decodeHex(char[] data) {
+        if ((data.length & 1) != 0) {
+            throw new IllegalArgumentException("Odd number of hexadecimal characters");
+        }
+        byte[] out = new byte[data.length / 2];
+        for (int i = 0; i < out.length; i++) {
+            int high = Character.digit(data[i * 2], 16);
+            int low = Character.digit(data[i * 2 + 1], 16);
+            if (high < 0 || low < 0) {
+                throw new IllegalArgumentException("Illegal hexadecimal character at index " + i * 2);
+            }
+            out[i] = (byte) ((high << 4) | low);
+        }
+        return out;
+    }
+
+    /**
+     * @return a copy of IOFunction, IOType and array values, the value itself otherwise
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T cloneIfPossible(T value) {
+        if (value instanceof IOFunction) {
+            return (T) ((IOFunction) value).clone();
+        }
+        if (value instanceof IType) {
+            return (T) ((IType) value).clone();
+        }
+        if (value instanceof OType) {
+            return (T) ((OType) value).clone();
+        }
+        if (value != null && value.getClass().isArray()) {
+            int length = Array.getLength(value);
+            Object copy = Array.newInstance(value.getClass().getComponentType(), length);
+            System.arraycopy(value, 0, copy, 0, length);
+            return (T) copy;
+        }
+        return value;
+    }
+
+    /**
+     * @return the fields of the class and of all its superclasses
+     */
+    public static Iterable<Field> getAllFields(Class<?> type) {
+        List<Field> fields = new ArrayList<>();
+        for (Class<?> c = type; c != null && c != Object.class; c = c.getSuperclass()) {
+            for (Field f : c.getDeclaredFields()) {
+                fields.add(f);
+            }
+        }
+        return fields;
+    }
+
+    /**
+     * Reads a field through its getter (getX or isX), or directly when it has none.
+     */
+    public static Object runGetter(Object object, Field field) {
+        String name = field.getName();
+        String capitalized = name.isEmpty() ? name : Character.toUpperCase(name.charAt(0)) + name.substring(1);
+        try {
+            for (String prefix : new String[]{"get", "is"}) {
+                try {
+                    Method getter = object.getClass().getMethod(prefix + capitalized);
+                    return getter.invoke(object);
+                } catch (NoSuchMethodException e) {
+                    // try the next prefix
+                }
+            }
+            field.setAccessible(true);
+            return field.get(object);
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            Log.e(TAG, "runGetter(): cannot read " + name, e);
+            return null;
+        }
+    }
+
+    public static int setBit(int value, int bit, int bitValue) {
+        return bitValue == 0 ? value & ~(1 << bit) : value | (1 << bit);
+    }
+
+    public static int toggleBit(int value, int bit) {
+        return value ^ (1 << bit);
+    }
+
+    public static String computeFileNameWithExt(String name, String ext) {
+        return name.endsWith(ext) ? name : name + ext;
+    }
+
+    /**
+     * @return the file's text, or null when it cannot be read
+     */
+    public static String readFile(File file) {
+        StringBuilder builder = new StringBuilder();
+        try (BufferedReader reader = new BufferedReader(new FileReader(file))) {
+            String line;
+            while ((line = reader.readLine()) != null) {
+                builder.append(line).append('\n');
+            }
+        } catch (IOException e) {
+            Log.e(TAG, "readFile(): " + file, e);
+            return null;
+        }
+        return builder.toString();
+    }
+
+    public static File writeInternalFile(Context context, String dir, String name, String ext, boolean append, String content) {
+        return writeFile(new File(context.getFilesDir(), dir), name, ext, append, content);
+    }
+
+    private static File writeFile(File dir, String name, String ext, boolean append, String content) {
+        File file = new File(dir, computeFileNameWithExt(name, ext));
+        if (!dir.isDirectory() && !dir.mkdirs()) {
+            Log.e(TAG, "writeFile(): cannot create " + dir);
+            return null;
+        }
+        try (OutputStreamWriter writer = new OutputStreamWriter(new FileOutputStream(file, append), StandardCharsets.UTF_8)) {
+            writer.write(content);
+        } catch (IOException e) {
+            Log.e(TAG, "writeFile(): " + file, e);
+            return null;
+        }
+        return file;
+    }
+}
