@@ -114,7 +114,7 @@ public abstract class DoorService extends Service
     public User user;
 
     public final IBinder binder = new LocalBinder();
-    public LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(this);
+    public LocalBroadcastManager localBroadcastManager;
 
     /**
      * A HashSet, so adding the same listener twice keeps a single entry, and the notification
@@ -153,6 +153,7 @@ public abstract class DoorService extends Service
     public abstract void writePOMode() throws DoorServiceException;
     public abstract void writeOPMode() throws DoorServiceException;
     public abstract void writeGAMode() throws DoorServiceException;
+    public abstract void writeDoorMode() throws DoorServiceException;
 
     public abstract Object readSettingValue(S setting) throws DoorServiceException;
     public abstract boolean readSettingValueAsync(S setting, final boolean sendBroadcastAfterRequestExecuted);
@@ -293,6 +294,13 @@ public abstract class DoorService extends Service
     public void clearListeners()
     {
         listeners.clear();
+    }
+
+    @Override
+    public void onCreate()
+    {
+        super.onCreate();
+        localBroadcastManager = LocalBroadcastManager.getInstance(this);
     }
 
     @Override
@@ -452,7 +460,7 @@ public abstract class DoorService extends Service
         }
     }
 
-    public User getUser()
+    public User getCurrentUser()
     {
         return user;
     }

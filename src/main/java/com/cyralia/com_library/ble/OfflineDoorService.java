@@ -343,6 +343,8 @@ public class OfflineDoorService extends DoorService {
             // finished at once. From then on readSettingValue refuses the door position.
             door.checkRules();
             door.setSettingsReadStatus(Door.SettingsReadStatus.READ_FINISHED);
+            if (onFinishedListener != null)
+                onFinishedListener.onFinished(true);
         }
     }
 
@@ -356,11 +358,15 @@ public class OfflineDoorService extends DoorService {
         try {
             scanPeripherals(broadcastStatus);
             broadcastAsyncRequestFinished(true);
+            if (onFinishedListener != null)
+                onFinishedListener.onFinished(true);
             return true;
         } catch (DoorServiceException e) {
             e.printStackTrace();
             broadcastAsyncRequestFinished(false);
             broadcastException(e);
+            if (onFinishedListener != null)
+                onFinishedListener.onFinished(false);
             return true;
         }
     }
