@@ -83,7 +83,7 @@ public class ItemCounterBindingImpl extends ItemCounterBinding implements com.cy
     // 9 is the id of the counter variable, the same id passed to notifyPropertyChanged; any other
     // id is rejected.
     if (9 == variableId) {
-      setCounter((com.cyralia.com_library.model.settings.Setting<java.lang.Integer>) variable);
+      setCounter((com.cyralia.com_library.model.settings.S<java.lang.Integer>) variable);
     }
     else {
       variableSet = false;
@@ -91,7 +91,7 @@ public class ItemCounterBindingImpl extends ItemCounterBinding implements com.cy
     return variableSet;
   }
 
-  public void setCounter(@Nullable com.cyralia.com_library.model.settings.Setting<java.lang.Integer> Counter) {
+  public void setCounter(@Nullable com.cyralia.com_library.model.settings.S<java.lang.Integer> Counter) {
     // Moves the observer to the new Setting so its changes reach onFieldChange as local id 0.
     updateRegistration(0, Counter);
     this.mCounter = Counter;

@@ -36,6 +36,9 @@ public class TabContentSignalingGreatBindingImpl extends TabContentSignalingGrea
         sIncludes = null;
         sViewsWithIds = null;
     }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
     // Inverse Binding Event Handlers
     private InverseBindingListener buzzerIfCalageSwitchSettingViewvalueAttrChanged = new InverseBindingListener() {
         // Two-way path for the buzzerIfCalage switch: the view's state is written into the

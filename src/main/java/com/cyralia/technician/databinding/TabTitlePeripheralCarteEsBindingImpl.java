@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.view.SupportMenuInflater$$ExternalSyntheticOutline0;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewStubBindingAdapter;
 
@@ -401,7 +400,7 @@ public class TabTitlePeripheralCarteEsBindingImpl extends TabTitlePeripheralCart
             linearLayoutVisibility = periphStateNotDeleted ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x808L) != 0) {
-            typeText = SupportMenuInflater$$ExternalSyntheticOutline0.m(peripheralTypeName, "");
+            typeText = peripheralTypeName + "";
         }
         // This and the next two blocks OR the menu-type tests, and a later test is skipped once an
         // earlier one holds. The frame is VISIBLE for a null menuType, EXPERT_ALL_SETTINGS,

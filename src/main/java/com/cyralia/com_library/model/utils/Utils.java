@@ -63,6 +63,48 @@ public class Utils {
         return bytes == null ? null : bytesToHex(bytes);
     }
 
+    /**
+     * Hex digits of a boxed byte array such as a serial number (a null element counts as 0), or
+     * null for a null array. With reverse, the last byte comes first: the door sends its
+     * multi-byte values little-endian, so this shows them most significant byte first.
+     */
+    public static String toHexaString(Byte[] bytes, boolean reverse) {
+        if (bytes == null) {
+            return null;
+        }
+        byte[] raw = new byte[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            Byte b = bytes[reverse ? bytes.length - 1 - i : i];
+            raw[i] = b == null ? 0 : b;
+        }
+        return bytesToHex(raw);
+    }
+
+    /**
+     * A MAC address in upper-case hex pairs joined by separator, whatever separators it had (or
+     * none): "aabbcc112233" and "AA-BB-CC-11-22-33" both give "AA:BB:CC:11:22:33" for ':'. Null
+     * stays null.
+     */
+    public static String formatMacAddress(String address, char separator) {
+        if (address == null) {
+            return null;
+        }
+        StringBuilder digits = new StringBuilder();
+        for (char c : address.toCharArray()) {
+            if (Character.digit(c, 16) >= 0) {
+                digits.append(Character.toUpperCase(c));
+            }
+        }
+        StringBuilder formatted = new StringBuilder();
+        for (int i = 0; i < digits.length(); i++) {
+            if (i > 0 && i % 2 == 0) {
+                formatted.append(separator);
+            }
+            formatted.append(digits.charAt(i));
+        }
+        return formatted.toString();
+    }
+
     public static byte[] decodeHex(char[] data) {
         if ((data.length & 1) != 0) {
             throw new IllegalArgumentException("Odd number of hexadecimal characters");
