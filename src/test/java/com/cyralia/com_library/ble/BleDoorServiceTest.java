@@ -1,0 +1,275 @@
+package com.cyralia.com_library.ble;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.bluetooth.BluetoothAdapter;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Looper;
+
+import androidx.annotation.Nullable;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.activeandroid.app.Application;
+import com.cyralia.com_library.ble.enums.Command;
+import com.cyralia.com_library.ble.enums.ConnectionState;
+import com.cyralia.com_library.ble.listeners.DoorScanListener;
+import com.cyralia.com_library.ble.listeners.ReadFileListener;
+import com.cyralia.com_library.ble.protocol.DoorServiceException;
+import com.cyralia.com_library.model.door.Door;
+import com.cyralia.com_library.model.door.FaultEvent;
+import com.cyralia.com_library.model.settings.SuperEnums;
+import com.cyralia.com_library.model.settings.SuperEnums.ProductionCodeSEnum;
+import com.cyralia.com_library.model.settings.VersionNumber;
+import com.cyralia.com_library.user.User;
+import com.cyralia.standin.FakeDoor;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.GregorianCalendar;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class BleDoorServiceTest {
+
+    private static final String MAC = "C0:FF:EE:00:12:34";
+    private static final int DOOR_HEIGHT_PARAM_ID = 38;
+
+    private ServiceController<BleDoorService> controller;
+    private BleDoorService service;
+    private FakeDoor fakeDoor;
+    private User user;
+    private final List<Intent> broadcasts = new CopyOnWriteArrayList<>();
+    private final List<Door> scannedDoors = new CopyOnWriteArrayList<>();
+
+    private final BroadcastReceiver receiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            broadcasts.add(intent);
+        }
+    };
+
+    @Before
+    public void setUp() {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        user = new User("tech@example.com");
+        user.save();
+        user.getEccKeys();
+        fakeDoor = new FakeDoor(MAC, ProductionCodeSEnum.CYRALIA_RS_SLIDING_DOOR);
+        controller = Robolectric.buildService(BleDoorService.class).create();
+        service = controller.get();
+        IntentFilter filter = new IntentFilter(DoorService.ACTION_DOOR_SERVICE_EXCEPTION);
+        filter.addAction(DoorService.ACTION_FAULT_EVENTS_READ);
+        filter.addAction(DoorService.ACTION_REQUEST_SUCCESS);
+        LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).registerReceiver(receiver, filter);
+    }
+
+    @After
+    public void tearDown() {
+        controller.destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void waitFor(String what, BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        fail("Timed out waiting for " + what);
+    }
+
+    private Door scan() {
+        service.startScanning(new DoorScanListener() {
+            @Override
+            public void onDoorScanned(Door door) {
+                scannedDoors.add(door);
+            }
+
+            @Override
+            public void onScanError(int errorCode) {
+                fail("scan error " + errorCode);
+            }
+        });
+        waitFor("a scanned door", () -> !scannedDoors.isEmpty());
+        service.stopScanning();
+        return scannedDoors.get(scannedDoors.size() - 1);
+    }
+
+    private Door connect() throws DoorServiceException {
+        fakeDoor.startAdvertising();
+        Door door = scan();
+        service.fullyConnect(door, user);
+        waitFor("FULLY_CONNECTED", () -> door.getConnectionState() == ConnectionState.FULLY_CONNECTED);
+        return door;
+    }
+
+    @Nullable
+    private DoorServiceException exceptionBroadcast(DoorServiceException.Type type) {
+        for (Intent intent : broadcasts) {
+            if (DoorService.ACTION_DOOR_SERVICE_EXCEPTION.equals(intent.getAction())) {
+                DoorServiceException e = (DoorServiceException) intent.getSerializableExtra(DoorService.EXTRA_DOOR_SERVICE_EXCEPTION);
+                if (e != null && e.getType() == type) {
+                    return e;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theDoorIsFoundByAScanOfItsAdvertisement() {
+        fakeDoor.setWaitingForPeriphType(SuperEnums.PeriphTypeSEnum.INSTALLER_DEVICE).setRssi(-71).startAdvertising();
+
+        Door door = scan();
+
+        assertEquals("C0FFEE001234", door.getId());
+        assertEquals(ProductionCodeSEnum.CYRALIA_RS_SLIDING_DOOR, door.getProductCode());
+        assertEquals(MAC, door.getBleDevice().getAddress());
+        assertEquals(-71, door.getRssi());
+        assertEquals(SuperEnums.PeriphTypeSEnum.INSTALLER_DEVICE, door.getWaitingForPeriphType());
+        assertEquals(Command.PAIR_KEY_REQ, door.getPairingMethod());
+    }
+
+    @Test
+    public void connectingPairsAndReadsTheMainSettings() throws Exception {
+        Door door = connect();
+
+        assertNotNull(door.getAesKey());
+        assertTrue(fakeDoor.isPaired(door.getSmartphonePeriphCode()));
+        assertEquals(fakeDoor.getLabel(), door.getDoorLabel().getValue());
+        assertEquals(VersionNumber.V_2_11_51, door.getSoftVersion().getValue());
+        assertEquals(Integer.valueOf(1), door.getHardVersion().getValue());
+        assertEquals(ProductionCodeSEnum.CYRALIA_RS_SLIDING_DOOR, door.getProductionCode().getValue());
+        assertEquals(SuperEnums.DoorStateSEnum.DOOR_CLOSED, door.getDoorState().getValue());
+        assertEquals(1, door.getPeripherals().size());
+        assertEquals(SuperEnums.PeriphTypeSEnum.BORNIER_CARTE_BASE, door.getPeripherals().get(0).getType());
+        assertEquals("Bornier", door.getPeripherals().get(0).getPeriphLabel().getValue());
+    }
+
+    @Test
+    public void aWrittenSettingReadsBack() throws Exception {
+        Door door = connect();
+
+        door.getDoorHeight().setValue(2100);
+        waitFor("the write", () -> door.getDoorHeight().valueIsConfirmed());
+        assertArrayEquals(new byte[]{0x34, 0x08}, fakeDoor.getParam(DOOR_HEIGHT_PARAM_ID));
+
+        door.getDoorHeight().setValue(1, true, false, true);
+        assertTrue(service.readSettingValueAsync(door.getDoorHeight(), true));
+        waitFor("the read", () -> Integer.valueOf(2100).equals(door.getDoorHeight().getValue()));
+        assertTrue(door.getDoorHeight().valueIsConfirmed());
+    }
+
+    @Test
+    public void aLogFileIsReadInChunks() throws Exception {
+        connect();
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        for (int i = 0; log.size() < 600; i++) {
+            log.writeBytes(("event " + i + "\n").getBytes(StandardCharsets.UTF_8));
+        }
+        int logFile = SuperEnums.SDCardFiles.LOG_EVENTS.getId();
+        int option = SuperEnums.SDCardFilesAccessOption.FSYS_OPTION_LOG_REL.getCode();
+        fakeDoor.putFile(logFile, 1, option, log.toByteArray());
+        List<byte[]> chunks = new CopyOnWriteArrayList<>();
+        List<byte[]> read = new CopyOnWriteArrayList<>();
+
+        assertTrue(service.readFileAsync(logFile, 1, option, null, new ReadFileListener() {
+            @Override
+            public void onProgress(int fileId, int subId, int current, int chunkSize, byte[] bytes) {
+                chunks.add(bytes);
+            }
+
+            @Override
+            public void onSuccess(int fileId, int subId, byte[] bytes) {
+                read.add(bytes);
+            }
+
+            @Override
+            public void onFailure(int fileId, int subId, @Nullable Exception exception) {
+                fail("read failed: " + exception);
+            }
+        }, false));
+
+        waitFor("the log", () -> !read.isEmpty());
+        assertArrayEquals(log.toByteArray(), read.get(0));
+        assertEquals(3, chunks.size());
+    }
+
+    @Test
+    public void faultEventsAreRead() throws Exception {
+        Door door = connect();
+        fakeDoor.addFaultEvent(SuperEnums.FaultIdSEnum.BATTERY_LOW, SuperEnums.FaultTypeSEnum.EA, 1200, 3,
+                new GregorianCalendar(2024, 0, 15, 8, 30).getTime(), new GregorianCalendar(2024, 1, 2, 17, 5).getTime());
+        fakeDoor.addFaultEvent(SuperEnums.FaultIdSEnum.MANUAL_UNLOCK, SuperEnums.FaultTypeSEnum.ER, 1500, 1, null, null);
+
+        assertTrue(service.readFaultEventsAsync(true));
+        waitFor("the fault events", () -> broadcasts.stream().anyMatch(i -> DoorService.ACTION_FAULT_EVENTS_READ.equals(i.getAction())));
+
+        List<FaultEvent> events = door.getFaultEvents();
+        assertEquals(2, events.size());
+        assertSame(SuperEnums.FaultIdSEnum.BATTERY_LOW, events.get(0).getId());
+        assertSame(SuperEnums.FaultTypeSEnum.EA, events.get(0).getType());
+        assertEquals(Integer.valueOf(1200), events.get(0).getDoorCyclesCount());
+        assertEquals(Integer.valueOf(3), events.get(0).getOccurenceCount());
+        assertEquals(new GregorianCalendar(2024, 1, 2, 17, 5).getTime(), events.get(0).getLastOccurenceDate());
+        assertSame(SuperEnums.FaultIdSEnum.MANUAL_UNLOCK, events.get(1).getId());
+        assertNull(events.get(1).getFirstOccurenceDate());
+    }
+
+    @Test
+    public void anAnswerWithABadMacEndsInAnExceptionAndTheSessionResyncs() throws Exception {
+        Door door = connect();
+        fakeDoor.corruptNextAnswerMac(Command.PARAM_DOOR_REQ);
+
+        assertTrue(service.readSettingValueAsync(door.getDoorHeight(), true));
+        waitFor("RECEIVED_PACKET_BAD_MAC", () -> exceptionBroadcast(DoorServiceException.Type.RECEIVED_PACKET_BAD_MAC) != null);
+
+        fakeDoor.setParam(DOOR_HEIGHT_PARAM_ID, new byte[]{(byte) 0xD2, 0x04});
+        assertTrue(service.readSettingValueAsync(door.getDoorHeight(), true));
+        waitFor("the next read", () -> Integer.valueOf(1234).equals(door.getDoorHeight().getValue()));
+    }
+
+    @Test
+    public void aModuleAckRefusingACommandEndsInAnException() throws Exception {
+        Door door = connect();
+        fakeDoor.setParam(DOOR_HEIGHT_PARAM_ID, new byte[]{0x34, 0x08});
+        fakeDoor.refuseNext(Command.PARAM_DOOR_CMD, SuperEnums.ModuleAckStatusSEnum.BAD_RIGHTS_AUTH);
+
+        door.getDoorHeight().setValue(2200);
+        waitFor("MODULE_ACK_BAD_RIGHTS_AUTH", () -> exceptionBroadcast(DoorServiceException.Type.MODULE_ACK_BAD_RIGHTS_AUTH) != null);
+
+        assertArrayEquals(new byte[]{0x34, 0x08}, fakeDoor.getParam(DOOR_HEIGHT_PARAM_ID));
+        assertFalse(door.getDoorHeight().valueIsConfirmed());
+    }
+}
