@@ -7,6 +7,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.cyralia.com_library.gson.GsonUtils;
+import com.cyralia.com_library.model.firmware.FirmwareHelper;
+import com.cyralia.com_library.model.firmware.FirmwarePackage;
+import com.cyralia.com_library.model.settings.VersionNumber;
 import com.cyralia.com_library.model.door.Door;
 import com.cyralia.com_library.model.door.RsDoor;
 import com.cyralia.com_library.model.peripherals.Peripheral;
@@ -23,6 +26,9 @@ import com.cyralia.com_library.model.settings.Warning;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class DoorModelTest {
@@ -96,5 +102,19 @@ public class DoorModelTest {
         assertEquals(true, ((RsDoor) back).hds.getValue());
         assertSame(back, back.getDoorLabel().getParentDoor());
         assertNull(GsonUtils.deserialize("{not json"));
+    }
+
+    @Test
+    public void firmwarePackagesAreReadFromResourcesAndMatchedToTheDoor() {
+        FirmwareHelper helper = new FirmwareHelper(RuntimeEnvironment.getApplication());
+
+        List<FirmwarePackage> forRs = helper.getFirmwares(ProductionCodeSEnum.CYRALIA_RS_SLIDING_DOOR, 1);
+        assertEquals(10, forRs.size());
+        assertTrue(helper.getFirmwares(ProductionCodeSEnum.CYRALIA_RS_SLIDING_DOOR, 2).isEmpty());
+
+        FirmwarePackage great = helper.getFirmware(ProductionCodeSEnum.GREAT, new VersionNumber(1, 2, 0));
+        assertEquals(ProductionCodeSEnum.GREAT, great.getProductionCode());
+        assertFalse(forRs.contains(great));
+        assertNull(helper.getFirmware(ProductionCodeSEnum.GREAT, new VersionNumber(2, 12, 10)));
     }
 }
