@@ -105,7 +105,7 @@ public class CyraliaApplication extends Application {
         return smartfit;
     }
 
-    public User getUser() {
+    public User getCurrentUser() {
         // The database is read only while no user is cached. Calling setUser(null) forces a reload
         // on the next call.
         if ( user == null ) {

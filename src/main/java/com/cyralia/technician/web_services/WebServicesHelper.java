@@ -93,8 +93,13 @@ public class WebServicesHelper {
      * chosen here.
      */
     private static String getServerUrlBase() {
-        return _SERVER_URL_BASE_PROD;
+        return System.getProperty(SERVER_URL_PROPERTY, _SERVER_URL_BASE_PROD);
     }
+    /**
+     * Setting (a system property) that points the web services and the store page at another
+     * server, e.g. http://127.0.0.1:8080 for the stand-in of stubs/webserver. Unset: the server above.
+     */
+    public static final String SERVER_URL_PROPERTY = "technician.server.url";
 
     // server urls
     private static final String SERVER_URL_LOGIN = getServerUrlBase() + "/auth/login";

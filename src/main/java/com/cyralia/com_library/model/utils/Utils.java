@@ -1,6 +1,7 @@
 package com.cyralia.com_library.model.utils;
 
 import android.content.Context;
+import android.provider.Settings;
 import android.util.Log;
 
 import com.cyralia.com_library.model.settings.IOFunction;
@@ -207,6 +208,33 @@ public class Utils {
             return null;
         }
         return builder.toString();
+    }
+
+    /**
+     * @return the text of the app's internal file dir/name+ext, or "" when it cannot be read
+     */
+    public static String readFile(Context context, String dir, String name, String ext) {
+        if (name == null) {
+            return "";
+        }
+        String content = readFile(new File(new File(context.getFilesDir(), dir), computeFileNameWithExt(name, ext)));
+        return content == null ? "" : content;
+    }
+
+    /**
+     * The identifier the licence server knows this smartphone by: its Android id.
+     */
+    public static String getSmartphoneIdentifier(Context context) {
+        String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        return id == null ? "" : id;
+    }
+
+    /**
+     * Writes in the app's external files dir (the internal one when there is no external storage).
+     */
+    public static File writeExternalFile(Context context, String dir, String name, String ext, boolean append, String content) {
+        File root = context.getExternalFilesDir(null);
+        return writeFile(new File(root != null ? root : context.getFilesDir(), dir), name, ext, append, content);
     }
 
     public static File writeInternalFile(Context context, String dir, String name, String ext, boolean append, String content) {

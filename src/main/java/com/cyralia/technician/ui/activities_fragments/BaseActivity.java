@@ -481,7 +481,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, newFragment, tag).commitAllowingStateLoss();
 
                 // The read-only toggle is shown only with MenuFragment and LearningFragment.
-                if (readOnlyAndNumsIcon != null && (newFragment instanceof MenuFragment || newFragment instanceof LearningFragment)) {
+                if (readOnlyAndNumsIcon != null && (isInstanceOf(newFragment, "MenuFragment") || isInstanceOf(newFragment, "LearningFragment"))) {
                     readOnlyAndNumsIcon.setVisibility(View.VISIBLE);
 
                 } else if (readOnlyAndNumsIcon != null) readOnlyAndNumsIcon.setVisibility(View.GONE);
@@ -539,7 +539,25 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public User getUser_2() {
-        return ((CyraliaApplication) getApplication()).getUser_2();
+        return ((CyraliaApplication) getApplication()).getCurrentUser();
+    }
+
+    public User getCurrentUser() {
+        return getUser_2();
+    }
+
+    /**
+     * instanceof for the screens of this package not yet in the build (MenuFragment,
+     * LearningFragment, MainDoorActivity): true when object's class or a superclass has that name.
+     */
+    static boolean isInstanceOf(Object object, String simpleName) {
+        String name = BaseActivity.class.getPackage().getName() + "." + simpleName;
+        for (Class<?> c = object == null ? null : object.getClass(); c != null; c = c.getSuperclass()) {
+            if (c.getName().equals(name)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**

@@ -18,7 +18,6 @@ import butterknife.ButterKnife;
 
 import com.cyralia.com_library.user.User;
 import com.cyralia.technician.R;
-import com.cyralia.technician.ui.activities_fragments.smartfit.ScanSmartfitsActivity;
 import com.cyralia.technician.ui.utils.AlertDialogFragment;
 import com.cyralia.technician.web_services.WebServicesHelper;
 
@@ -97,14 +96,14 @@ public class HomeFragment extends BaseFragment {
         }
 
         searchDoorsButton.setOnClickListener(v -> {
-            Intent intent = new Intent(getContext(), ScanDoorsActivity.class);
+            Intent intent = new Intent().setClassName(getContext(), "com.cyralia.technician.ui.activities_fragments.ScanDoorsActivity");
             startActivity(intent);
         });
 
         searchSmartfitsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(getContext(), ScanSmartfitsActivity.class);
+                Intent intent = new Intent().setClassName(getContext(), "com.cyralia.technician.ui.activities_fragments.smartfit.ScanSmartfitsActivity");
                 startActivity(intent);
             }
         });

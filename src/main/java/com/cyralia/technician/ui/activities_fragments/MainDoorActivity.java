@@ -401,7 +401,7 @@ public class MainDoorActivity extends ConnectedDoorServiceActivity implements Na
                     Log.d(TAG, "onDoorDisconnected(): onDoorToFileFinished() => now upload");
 
                     // upload JSON
-                    WebServicesHelper.getInstance(Cache.getContext()).postDoorConfig(getUser(), jsonFileName, MainDoorActivity.this.door.getDbFields(), null);
+                    WebServicesHelper.getInstance(Cache.getContext()).postDoorConfig(getCurrentUser(), jsonFileName, MainDoorActivity.this.door.getDbFields(), null);
                 }
             };
 
@@ -429,7 +429,7 @@ public class MainDoorActivity extends ConnectedDoorServiceActivity implements Na
                 continue;
             }
             Log.d(TAG, "Uploading JSON for other door : " + otherDoorFields.getDoorId());
-            WebServicesHelper.getInstance(Cache.getContext()).postDoorConfig(getUser(), doorJson, otherDoorFields, null);
+            WebServicesHelper.getInstance(Cache.getContext()).postDoorConfig(getCurrentUser(), doorJson, otherDoorFields, null);
         }
     }
 

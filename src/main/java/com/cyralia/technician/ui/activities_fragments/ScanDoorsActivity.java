@@ -117,7 +117,7 @@ public class ScanDoorsActivity extends DoorServiceActivity implements DoorScanLi
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // The adapter starts on the initial list. Later lists reach it only through setDoors() in
         // mRunnableRefesh.
-        scannedDoorsAdapter = new ScannedDoorsAdapter(scannedDoors, getUser(), doorServiceType, this);
+        scannedDoorsAdapter = new ScannedDoorsAdapter(scannedDoors, getCurrentUser(), doorServiceType, this);
         recyclerView.setAdapter(scannedDoorsAdapter);
 
         showToolbarStatusIcon(ToolbarStatusIcon.REFRESH);
@@ -209,9 +209,9 @@ public class ScanDoorsActivity extends DoorServiceActivity implements DoorScanLi
 
         // At most one licence request is made per activity instance, since the flag is never reset
         // here. Its callback refreshes the list so licence state can be redrawn.
-        if (!getUser().hasValidLicenceFor(door) && !licencesUpdateAlreadyRequested) {
+        if (!getCurrentUser().hasValidLicenceFor(door) && !licencesUpdateAlreadyRequested) {
             licencesUpdateAlreadyRequested = true;
-            webServicesHelper.getLicences(getUser(), SuperEnums.PeriphTypeSEnum.INSTALLER_DEVICE, (code, user) -> updateDisplayedDoors());
+            webServicesHelper.getLicences(getCurrentUser(), SuperEnums.PeriphTypeSEnum.INSTALLER_DEVICE, (code, user) -> updateDisplayedDoors());
         }
 
         updateDisplayedDoors();

@@ -119,7 +119,7 @@ public class SignInOverlayFragment extends Fragment {
         Activity parentActivity = getActivity();
         if (parentActivity != null){
             // The user is read once at creation. It stays null if there is no activity.
-            mUser = ((CyraliaApplication) parentActivity.getApplication()).getUser();
+            mUser = ((CyraliaApplication) parentActivity.getApplication()).getCurrentUser();
         }
     }
 
