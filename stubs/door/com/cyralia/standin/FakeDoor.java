@@ -642,6 +642,21 @@ public class FakeDoor {
                 }
                 return answer(request, Command.CALENDAR_MAGIC_CNT, BleDoorService.encodeIntValue(crc.getValue(), 4));
             }
+            case ADD_CALENDAR_PROFILE_CMD: {
+                // [profile 134][continuation][index]: index 0 starts a new list, the others follow it
+                int index = payload.length == Command.ADD_CALENDAR_PROFILE_CMD.getPayloadSize() ? payload[CALENDAR_PROFILE_SIZE + 1] & 0xFF : -1;
+                if (index == 0) {
+                    calendarProfiles.clear();
+                }
+                if (index >= 0 && index < calendarProfiles.size()) {
+                    calendarProfiles.set(index, Arrays.copyOf(payload, CALENDAR_PROFILE_SIZE));
+                } else if (index >= 0 && index == calendarProfiles.size()) {
+                    calendarProfiles.add(Arrays.copyOf(payload, CALENDAR_PROFILE_SIZE));
+                }
+                return calendarAck(request, index >= 0 && index < calendarProfiles.size());
+            }
+            case COMPUTE_YEAR_SCHEDULE_CMD:
+                return calendarAck(request, true);
             case ECC_CHG_REQ:
                 keyPair = curve.generateKeyPair();
                 return answer(request, Command.ECC_CHG_CNT, encryptedPublicKey());
@@ -714,6 +729,11 @@ public class FakeDoor {
 
     private byte[] doorAck(BleMessage request, boolean success) {
         return answer(request, Command.CMD_DOOR_ACK, new byte[]{(byte) request.getCommand().getSubCmdCode(),
+                (byte) (success ? BleMessage.ACK_STATUS_VALUE_SUCCESS : 0)});
+    }
+
+    private byte[] calendarAck(BleMessage request, boolean success) {
+        return answer(request, Command.CMD_CALENDAR_ACK, new byte[]{(byte) request.getCommand().getSubCmdCode(),
                 (byte) (success ? BleMessage.ACK_STATUS_VALUE_SUCCESS : 0)});
     }
 

@@ -160,6 +160,16 @@ import javax.crypto.spec.SecretKeySpec;
  *    time) -> SYNC_TIME_ACK [status].
  *  - ECC_KEY_REQ / ECC_CHG_REQ [android id 8] -> ECC_KEY_CNT / ECC_CHG_CNT [door public key 32,
  *    AES-CBC encrypted with the session AES key][iv 16][generation date yy MM dd hh mm ss].
+ *  - Calendar: a profile is 134 bytes [name 20][0][priority][slot count][range count], from 24 six
+ *    time slots [start minutes uint16][end minutes int16 (a DST profile's offset, -1 h = -60)]
+ *    [DMode code], from 54 ten date ranges [start year - 2000][start month, 0 = January][start
+ *    day][end year, month, day][weekdays, bit n = Monday + n][repeat flag, 0 = recurrent]; unused
+ *    slots and ranges and a missing date are zeros. CALENDAR_PROFILE_REQ [index] ->
+ *    CALENDAR_PROFILE_CNT [profile][continuation, > 0 while further profiles follow], all zeros
+ *    past the last one. ADD_CALENDAR_PROFILE_CMD [profile][continuation][index] stores the profile
+ *    at its index, index 0 starting a new list; COMPUTE_YEAR_SCHEDULE_CMD [] makes the door compute
+ *    its year from the list; both -> CMD_CALENDAR_ACK [subCmd][status]. CALENDAR_MAGIC_REQ [] ->
+ *    CALENDAR_MAGIC_CNT [CRC32 uint32 of the stored profiles in index order].
  *  - An unknown request is answered by CMD_DOOR_ACK [subCmd][0].
  */
 public class BleDoorService extends DoorService {
@@ -734,6 +744,17 @@ public class BleDoorService extends DoorService {
 
     private boolean queue(Request request, Object uniqueRef, @Nullable String failedAction, boolean sendBroadcastAfterRequestExecuted) {
         return queue(request, uniqueRef, failedAction, null, sendBroadcastAfterRequestExecuted, false);
+    }
+
+    /**
+     * Queues a task made outside this class (the calendar tasks) behind the requests already
+     * queued. The task reports its own failure, so it is queued even when the door is not ready.
+     */
+    public void queueAsyncTask(BleAsyncTask task) {
+        runOnMainThread(() -> {
+            bleQueue.add(task, false);
+            broadcastAsyncRequestsQueueSize();
+        });
     }
 
     @Override

@@ -26,6 +26,12 @@ import com.cyralia.com_library.ble.enums.ConnectionState;
 import com.cyralia.com_library.ble.listeners.DoorScanListener;
 import com.cyralia.com_library.ble.listeners.ReadFileListener;
 import com.cyralia.com_library.ble.protocol.DoorServiceException;
+import com.cyralia.com_library.model.calendar.CalProfile;
+import com.cyralia.com_library.model.calendar.CalendarRTCManager;
+import com.cyralia.com_library.model.calendar.DMode;
+import com.cyralia.com_library.model.calendar.DRange;
+import com.cyralia.com_library.model.calendar.TRange;
+import com.cyralia.com_library.model.calendar.Time;
 import com.cyralia.com_library.model.door.Door;
 import com.cyralia.com_library.model.door.FaultEvent;
 import com.cyralia.com_library.model.settings.SuperEnums;
@@ -46,6 +52,7 @@ import org.robolectric.annotation.Config;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -84,6 +91,8 @@ public class BleDoorServiceTest {
         IntentFilter filter = new IntentFilter(DoorService.ACTION_DOOR_SERVICE_EXCEPTION);
         filter.addAction(DoorService.ACTION_FAULT_EVENTS_READ);
         filter.addAction(DoorService.ACTION_REQUEST_SUCCESS);
+        filter.addAction(CalendarRTCManager.ACTION_PUSH_PROFILES_FINISHED);
+        filter.addAction(CalendarRTCManager.ACTION_PULL_PROFILES_FINISHED);
         LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).registerReceiver(receiver, filter);
     }
 
@@ -271,5 +280,58 @@ public class BleDoorServiceTest {
 
         assertArrayEquals(new byte[]{0x34, 0x08}, fakeDoor.getParam(DOOR_HEIGHT_PARAM_ID));
         assertFalse(door.getDoorHeight().valueIsConfirmed());
+    }
+
+    @Test
+    public void calendarProfilesWrittenToTheDoorReadBack() throws Exception {
+        Door door = connect();
+        CalendarRTCManager manager = CalendarRTCManager.getInstance(RuntimeEnvironment.getApplication());
+        CalendarRTCManager.getCalProfileList().clear();
+        CalendarRTCManager.checkOrAddDSTProfiles();
+        CalendarRTCManager.getDSTCalProfiles().get(0).getTRanges().get(0).setDSTOffset(1);
+        CalendarRTCManager.getDSTCalProfiles().get(1).getTRanges().get(0).setDSTOffset(-1);
+        CalProfile written = CalProfile.newInstance(2, "Shop hours", CalendarRTCManager.CalSyncState.NEW);
+        written.addTRange(new TRange(written, DMode.OPEN, new Time(8, 10), new Time(12, 0)));
+        written.addTRange(new TRange(written, DMode.EXIT, new Time(13, 30), new Time(16, 20)));
+        written.addDRange(new DRange(written, new GregorianCalendar(2025, Calendar.JANUARY, 2).getTime(),
+                new GregorianCalendar(2025, Calendar.JANUARY, 31).getTime(), new Integer[]{1, 1, 1, 1, 1, 0, 0}, false));
+        written.addDRange(new DRange(written, new GregorianCalendar(2025, Calendar.JULY, 14).getTime(), null, new Integer[]{1, 1, 1, 1, 1, 1, 1}, true));
+        CalendarRTCManager.addCalProfile(written);
+
+        manager.writeAllCalProfileAsync(service, door);
+        waitFor("the write", () -> broadcasts.stream().anyMatch(i -> CalendarRTCManager.ACTION_PUSH_PROFILES_FINISHED.equals(i.getAction())));
+        assertTrue(broadcasts.stream().anyMatch(i -> i.getBooleanExtra(CalendarRTCManager.EXTRA_PUSH_PROFILES_STATE, false)));
+        CalendarRTCManager.getCalProfileList().clear();
+        manager.readAllCalProfilesAsync(service, door);
+        waitFor("the read", () -> broadcasts.stream().anyMatch(i -> CalendarRTCManager.ACTION_PULL_PROFILES_FINISHED.equals(i.getAction())));
+        assertTrue(broadcasts.stream().anyMatch(i -> i.getBooleanExtra(CalendarRTCManager.EXTRA_PULL_PROFILES_STATE, false)));
+
+        List<CalProfile> read = CalendarRTCManager.getCalProfileList();
+        assertEquals(3, read.size());
+        CalProfile profile = read.get(2);
+        assertEquals("Shop hours", profile.getName());
+        assertEquals(2, profile.getPriority());
+        assertEquals(written.getTRanges().size(), profile.getTRanges().size());
+        for (int i = 0; i < written.getTRanges().size(); i++) {
+            TRange expected = written.getTRanges().get(i);
+            TRange actual = profile.getTRanges().get(i);
+            assertEquals(expected.getStartT().toString(), actual.getStartT().toString());
+            assertEquals(expected.getEndT().toString(), actual.getEndT().toString());
+            assertSame(expected.getMode(), actual.getMode());
+        }
+        assertEquals(written.getDRanges().size(), profile.getDRanges().size());
+        for (int j = 0; j < written.getDRanges().size(); j++) {
+            DRange expected = written.getDRanges().get(j);
+            DRange actual = profile.getDRanges().get(j);
+            assertEquals(expected.getStartDate(), actual.getStartDate());
+            assertEquals(expected.getEndDate(), actual.getEndDate());
+            assertArrayEquals(expected.getWeek(), actual.getWeek());
+            assertEquals(expected.isRepeat(), actual.isRepeat());
+        }
+        // The DST profiles at priorities 0 and 1 come back with their opposite offsets, so the
+        // calendar read is valid.
+        assertEquals(1, CalendarRTCManager.getDSTCalProfiles().get(0).getTRanges().get(0).getEndT().getHour());
+        assertEquals(-1, CalendarRTCManager.getDSTCalProfiles().get(1).getTRanges().get(0).getEndT().getHour());
+        assertEquals(CalendarRTCManager.CalSyncState.UP_TO_DATE, CalendarRTCManager.getGlobalCalSyncState());
     }
 }

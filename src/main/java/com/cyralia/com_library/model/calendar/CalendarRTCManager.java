@@ -25,6 +25,7 @@ import java.lang.ref.WeakReference;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
@@ -220,6 +221,25 @@ public class CalendarRTCManager extends BaseObservable {
 	}
 
 	/**
+	 * Sends a calendar command and checks its CMD_CALENDAR_ACK [subCmd][status].
+	 *
+	 * @throws DoorServiceException
+	 */
+	private static void sendCalendarCommand(DoorService doorService, Door door, Command command, byte... payload) throws DoorServiceException {
+		BleMessage response = doorService.request(new BleMessage(door, command, payload));
+		if (response.getCommand() != Command.CMD_CALENDAR_ACK || response.getPayloadUnsignedArg(0) != command.getSubCmdCode()) {
+			throw new DoorServiceException(
+				  DoorServiceException.Type.UNEXPECTED_RESPONSE_COMMAND, "Sent " + command +
+				  " and expected CMD_CALENDAR_ACK for it but got " + response.getCommand());
+		}
+		if (response.getPayloadUnsignedArg(PAYLOAD_CALENDAR_STATUS_ACK_OFFSET) != BleMessage.ACK_STATUS_VALUE_SUCCESS) {
+			throw new DoorServiceException(
+				  DoorServiceException.Type.UNEXPECTED_RESPONSE_ACK_VALUE, "Sent " + command +
+				  " and CMD_CALENDAR_ACK has status " + response.getPayloadUnsignedArg(PAYLOAD_CALENDAR_STATUS_ACK_OFFSET));
+		}
+	}
+
+	/**
 	 * checks if DstProfiles returned from door are allright or not
 	 */
 	private void updateGlobalCalSyncState() {
@@ -292,10 +312,17 @@ public class CalendarRTCManager extends BaseObservable {
 
 	public void readAllCalProfilesAsync(DoorService doorService, Door door) {
 		Log.d(TAG, "readAllCalProfilesAsync()");
+		// Only a Bluetooth link runs a BleAsyncTask; it waits behind the requests already queued.
+		if (doorService instanceof BleDoorService) {
+			((BleDoorService) doorService).queueAsyncTask(new ReadCalProfilesAsyncTask((BleDoorService) doorService, door));
+		}
 	}
 
 	public void writeAllCalProfileAsync(DoorService doorService, Door door) {
 		Log.d(TAG, "writeAllCalProfileAsync()");
+		if (doorService instanceof BleDoorService) {
+			((BleDoorService) doorService).queueAsyncTask(new WriteCalProfilesAsyncTask((BleDoorService) doorService, door));
+		}
 	}
 
 	public void moveCalProfileAtPosition(CalProfile profile, int newPosition) {
@@ -405,14 +432,14 @@ public class CalendarRTCManager extends BaseObservable {
 							int offset = PAYLOAD_PROFILE_CNT_RANGE_COUNT_OFFSET + 1; // first byte after dRangeCnt
 							for (int i = 0; i < T_RANGE_MAX_COUNT; i++) {
 								if (i < tRangeCnt) {
-									// Times arrive as minutes and are turned into fractional
-									// hours, so 510 becomes 8.5.
-									double startDouble = BleDoorService.decodeIntValue(response.getPayload(offset, offset + 1), true) / 60.0d;
+									// Times arrive as minutes, so 510 becomes 08h30. The end is
+									// signed: a DST profile's end holds its offset, -60 for -1 h.
+									int startMinutes = BleDoorService.decodeIntValue(response.getPayload(offset, offset + 1), true);
 									offset += 2;
-									Time start = Time.fromHour(startDouble);
-									double endDouble = BleDoorService.decodeIntValue(response.getPayload(offset, offset + 1), true) / 60.0d;
+									Time start = new Time(startMinutes / 60, startMinutes % 60);
+									int endMinutes = BleDoorService.decodeIntValue(response.getPayload(offset, offset + 1), false);
 									offset += 2;
-									Time end = Time.fromHour(endDouble);
+									Time end = new Time(endMinutes / 60, endMinutes % 60);
 									byte code = response.getPayloadArg(offset);
 									++offset;
 									DMode mode = DMode.fromCode(code);
@@ -432,13 +459,13 @@ public class CalendarRTCManager extends BaseObservable {
 									byte month = response.getPayloadArg(++offset);
 									byte day = response.getPayloadArg(++offset);
 									// The month byte is passed as Calendar's zero-based month, as
-									// encodeDateToByteArray writes it. A zero month or day gives a
-									// null date.
-									Date start = (year != 0 && month != 0 && day != 0) ? new GregorianCalendar(year, month, day).getTime() : null;
+									// encodeDateToByteArray writes it, so 0 is January. A zero day
+									// (a missing date is written as zeros) gives a null date.
+									Date start = (year != 0 && day != 0) ? new GregorianCalendar(year, month, day).getTime() : null;
 									year = response.getPayloadArg(++offset) + 2000;
 									month = response.getPayloadArg(++offset);
 									day = response.getPayloadArg(++offset);
-									Date end = (year != 0 && month != 0 && day != 0) ? new GregorianCalendar(year, month, day).getTime() : null;
+									Date end = (year != 0 && day != 0) ? new GregorianCalendar(year, month, day).getTime() : null;
 									Integer[] weekdays = decodeWeekFromByteArray(response.getPayloadArg(++offset));
 									// A flag byte of 0 means recurrent and any other value means
 									// not.
@@ -506,6 +533,108 @@ public class CalendarRTCManager extends BaseObservable {
 				CalendarRTCManager.sInstance.updateGlobalCalSyncState();
 			}
 			localBroadcastManager.sendBroadcast(new Intent(ACTION_PULL_PROFILES_FINISHED).putExtra(EXTRA_PULL_PROFILES_STATE, performed));
+		}
+	}
+
+	/**
+	 * Sends each listed profile with ADD_CALENDAR_PROFILE_CMD, in list (priority) order, as
+	 * CALENDAR_PROFILE_CNT carries it for ReadCalProfilesAsyncTask: the 134-byte profile, the
+	 * continuation byte at 134, and at 135, the one byte left by the command's 136, the profile
+	 * index that CALENDAR_PROFILE_REQ asks for. Then COMPUTE_YEAR_SCHEDULE_CMD, and the door's
+	 * magic number must match the CRC32 of the 134-byte profiles sent, as the read checks it.
+	 */
+	public static class WriteCalProfilesAsyncTask extends BleDoorService.BleAsyncTask {
+
+		private final WeakReference<Door> door;
+		private List<CalProfile> profiles;
+
+		public WriteCalProfilesAsyncTask(BleDoorService doorService, Door door) {
+			super(doorService);
+			this.door = new WeakReference<>(door);
+		}
+
+		@Override
+		public void onPreExecute() {
+			super.onPreExecute();
+			// Copied on the main thread, so the background loop does not read a list being edited.
+			profiles = new ArrayList<>(getCalProfileList());
+			localBroadcastManager.sendBroadcast(new Intent(ACTION_PUSH_PROFILES_STARTED));
+		}
+
+		@Override
+		public void onProgressUpdate(Object... values) {
+			super.onProgressUpdate(values);
+			localBroadcastManager.sendBroadcast(new Intent(ACTION_PUSH_PROFILES_PROGRESS).putExtra(EXTRA_PUSH_PROFILES_STATE, (int) values[0]));
+		}
+
+		@Override
+		public Boolean doInBackground(Object... values) {
+			DoorService doorService = doorServiceRef.get();
+			CRC32 crc = new CRC32();
+			try {
+				for (int n = 0; n < profiles.size(); n++) {
+					CalProfile profile = profiles.get(n);
+					int tRangeCnt = profile.getTRanges().size();
+					int dRangeCnt = profile.getDRanges().size();
+					// The counts the read accepts, so that a written profile reads back.
+					if (tRangeCnt == 0 || tRangeCnt > T_RANGE_MAX_COUNT || dRangeCnt == 0 || dRangeCnt > D_RANGE_MAX_COUNT) {
+						throw new Exception("CalProfile n° " + n + " has " + tRangeCnt + " time slots and " + dRangeCnt + " date ranges");
+					}
+					ByteArrayOutputStream baos = new ByteArrayOutputStream(Command.ADD_CALENDAR_PROFILE_CMD.getPayloadSize());
+					byte[] name = profile.getName() != null ? profile.getName().getBytes(Charset.defaultCharset()) : new byte[0];
+					// 20 name bytes, then the 0 at 20
+					baos.write(Arrays.copyOf(Arrays.copyOf(name, PAYLOAD_PROFILE_CNT_NAME_SIZE), PAYLOAD_PROFILE_CNT_NAME_SIZE + 1));
+					baos.write(profile.getPriority());
+					baos.write(tRangeCnt);
+					baos.write(dRangeCnt);
+					for (int i = 0; i < T_RANGE_MAX_COUNT; i++) {
+						if (i < tRangeCnt) {
+							TRange tRange = profile.getTRanges().get(i);
+							baos.write(intToBytes(tRange.getStartT().getHour() * 60 + tRange.getStartT().getMinute()));
+							baos.write(intToBytes(tRange.getEndT().getHour() * 60 + tRange.getEndT().getMinute()));
+							baos.write(tRange.getMode().getCode());
+						} else {
+							baos.write(new byte[PAYLOAD_PROFILE_CNT_T_RANGE_SIZE]);
+						}
+					}
+					for (int j = 0; j < D_RANGE_MAX_COUNT; j++) {
+						if (j < dRangeCnt) {
+							DRange dRange = profile.getDRanges().get(j);
+							// A missing date is written as zeros, which the read gives back as null.
+							baos.write(dRange.getStartDate() != null ? encodeDateToByteArray(dRange.getStartDate()) : new byte[3]);
+							baos.write(dRange.getEndDate() != null ? encodeDateToByteArray(dRange.getEndDate()) : new byte[3]);
+							baos.write(encodeWeekToByteArray(dRange.getWeek()));
+							baos.write(dRange.isRepeat() ? 0 : 1);
+						} else {
+							baos.write(new byte[PAYLOAD_PROFILE_CNT_D_RANGE_SIZE]);
+						}
+					}
+					crc.update(baos.toByteArray(), 0, PAYLOAD_PROFILE_CNT_SIZE);
+					baos.write(n + 1 < profiles.size() ? 1 : 0);
+					baos.write(n);
+					sendCalendarCommand(doorService, door.get(), Command.ADD_CALENDAR_PROFILE_CMD, baos.toByteArray());
+					publishProgress(n + 1);
+				}
+				sendCalendarCommand(doorService, door.get(), Command.COMPUTE_YEAR_SCHEDULE_CMD);
+				return checkMagicNumber(doorService, door.get(), crc);
+			} catch (Exception e) {
+				e.printStackTrace();
+				return Boolean.FALSE;
+			}
+		}
+
+		@Override
+		public void onPostExecute(Boolean performed) {
+			super.onPostExecute(performed);
+			if (performed) {
+				for (CalProfile profile : profiles) {
+					profile.setUpToDate();
+				}
+				// The door now holds this order, so a pending reorder no longer lowers the state.
+				CalendarRTCManager.priorityCalSyncState = null;
+				CalendarRTCManager.sInstance.updateGlobalCalSyncState();
+			}
+			localBroadcastManager.sendBroadcast(new Intent(ACTION_PUSH_PROFILES_FINISHED).putExtra(EXTRA_PUSH_PROFILES_STATE, performed));
 		}
 	}
 
