@@ -14,7 +14,7 @@ for f in "$aars"/*.aar; do
   touch "$d"
 done
 for j in "$aars"/*/classes.jar; do (cd "$target/classes" && unzip -qo "$j" -x 'META-INF/*'); done
-args=(-S "$base/src/main/res"); pkgs="com.cyralia.com_library:com.cyralia.smartfitlib"
+args=(-S "$base/src/main/res"); pkgs="com.cyralia.com_library:com.cyralia.smartfitlib:com.kizitonwose.calendarview"
 for d in "$aars"/*/; do
   [ -d "$d/res" ] || continue
   args+=(-S "$d/res")
