@@ -140,6 +140,13 @@ public class BleDoorServiceTest {
         Door door = scan();
         service.fullyConnect(door, user);
         waitFor("FULLY_CONNECTED", () -> door.getConnectionState() == ConnectionState.FULLY_CONNECTED);
+        // The request thread posts the settings observation right after setting the state.
+        try {
+            Thread.sleep(100);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
         return door;
     }
 
