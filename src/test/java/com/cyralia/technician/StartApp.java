@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.cyralia.standin.FakeSmartfit;
 import com.cyralia.standin.FakeWebServer;
 import com.cyralia.technician.ui.activities_fragments.HomeActivity;
 
@@ -32,6 +33,8 @@ import java.io.OutputStream;
  * The start command (README): starts the web server stand-in, launches HomeActivity as the
  * launcher would, follows the screens it opens, prints the text the last one shows (and any dialog
  * over it) and saves it as target/start-screen.png, then stops the server. Not part of the test run.
+ * With -Dstart.smartfit=true it also starts the Wi-Fi box stand-in, its hotspot in the phone's
+ * Wi-Fi and the phone on it, and points the app at it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,6 +45,11 @@ public class StartApp {
     public void start() throws Exception {
         FakeWebServer server = TestApp.start();
         System.out.println("Web server stand-in at " + server.getUrl());
+        FakeSmartfit box = Boolean.getBoolean("start.smartfit") ? FakeSmartfit.start() : null;
+        if (box != null) {
+            box.showHotspot(true);
+            System.out.println("Smartfit stand-in at " + box.getUrl() + " (hotspot " + FakeSmartfit.SSID + ")");
+        }
         Activity activity = Robolectric.buildActivity(HomeActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
         for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null && next.getComponent() != null; ) {
@@ -74,6 +82,9 @@ public class StartApp {
         }
         System.out.println("Saved " + png.getAbsolutePath() + " (" + root.getWidth() + "x" + root.getHeight() + ")");
         server.stop();
+        if (box != null) {
+            box.stop();
+        }
     }
 
     /** The texts of the visible views, in layout order (an empty field shows its hint). */

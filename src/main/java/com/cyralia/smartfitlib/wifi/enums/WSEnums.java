@@ -15,8 +15,9 @@ public final class WSEnums {
     private WSEnums() {
     }
 
+    /** How a Wi-Fi network the box scanned is secured. */
     public enum ClientWifiAuth implements WSEnum {
-        OPEN;
+        OPEN, WEP, WPA_PSK, WPA2_PSK;
 
         @Override
         public String toString(Context context) {
@@ -60,8 +61,9 @@ public final class WSEnums {
         }
     }
 
+    /** The door operator the box is wired to; NONE (not chosen) fails the Operator tab's check. */
     public enum OperatorType implements WSEnum {
-        NONE;
+        NONE, SLIDING_DOOR, SWING_DOOR;
 
         @Override
         public String toString(Context context) {
@@ -69,8 +71,9 @@ public final class WSEnums {
         }
     }
 
+    /** The box's scan of the Wi-Fi networks around it: SCANNING until its results are in. */
     public enum SmartfitScanExtWifisState implements WSEnum {
-        FINISHED;
+        SCANNING, FINISHED;
 
         @Override
         public String toString(Context context) {
@@ -78,8 +81,11 @@ public final class WSEnums {
         }
     }
 
+    /** The box's communication test with the server, over its external network. */
     public enum SmartfitServerConnectionState implements WSEnum {
-        NOT_CONNECTED(R.drawable.circle_blue);
+        NOT_CONNECTED(R.drawable.circle_blue),
+        CONNECTING(R.drawable.circle_blue),
+        CONNECTED(R.drawable.circle_green);
 
         @DrawableRes private final int drawableResId;
 
@@ -97,8 +103,11 @@ public final class WSEnums {
         }
     }
 
+    /** The box's communication test with the door operator. */
     public enum SmartfitOperatorConnectionState implements WSEnum {
-        NOT_CONNECTING(R.drawable.circle_blue);
+        NOT_CONNECTING(R.drawable.circle_blue),
+        CONNECTING(R.drawable.circle_blue),
+        CONNECTED(R.drawable.circle_green);
 
         @DrawableRes private final int drawableResId;
 

@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 
 import com.cyralia.com_library.user.User;
 import com.cyralia.technician.R;
+import com.cyralia.technician.ui.activities_fragments.smartfit.ScanSmartfitsActivity;
 import com.cyralia.technician.ui.utils.AlertDialogFragment;
 import com.cyralia.technician.web_services.WebServicesHelper;
 
@@ -103,7 +104,7 @@ public class HomeFragment extends BaseFragment {
         searchSmartfitsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent().setClassName(getContext(), "com.cyralia.technician.ui.activities_fragments.smartfit.ScanSmartfitsActivity");
+                Intent intent = new Intent(getContext(), ScanSmartfitsActivity.class);
                 startActivity(intent);
             }
         });

@@ -6,12 +6,15 @@ import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Point;
 import android.util.DisplayMetrics;
+import android.util.Patterns;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
 import androidx.annotation.StringRes;
 import androidx.core.content.ContextCompat;
+
+import java.util.regex.Pattern;
 
 /**
  * Small UI helpers of the screens and the setting views.
@@ -57,5 +60,66 @@ public final class Utils {
         if (view != null && imm != null) {
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
+    }
+
+    /** Clears the view's focus (ending its edit) and hides the keyboard shown for it. */
+    public static void releaseFocus(View view) {
+        if (view == null) {
+            return;
+        }
+        view.clearFocus();
+        InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    /** An e-mail address as Android's pattern has it (null is not). */
+    public static boolean checkEmailValidity(String email) {
+        return email != null && Patterns.EMAIL_ADDRESS.matcher(email).matches();
+    }
+
+    private static final Pattern IPV4 = Pattern.compile("((25[0-5]|2[0-4]\\d|1\\d\\d|[1-9]?\\d)\\.){3}(25[0-5]|2[0-4]\\d|1\\d\\d|[1-9]?\\d)");
+    private static final Pattern IPV6_GROUP = Pattern.compile("[0-9a-fA-F]{1,4}");
+
+    /** A dotted IPv4 address, four numbers 0 to 255 (null is not). */
+    public static boolean checkIpv4AddressValidity(String address) {
+        return address != null && IPV4.matcher(address).matches();
+    }
+
+    /**
+     * A textual IPv6 address: eight groups of 1 to 4 hex digits, or fewer around one "::", the last
+     * two groups possibly written as an IPv4 address (null is not). Checked by hand: no lookup.
+     */
+    public static boolean checkIpv6AddressValidity(String address) {
+        if (address == null || address.isEmpty()) {
+            return false;
+        }
+        int gap = address.indexOf("::");
+        if (gap != address.lastIndexOf("::") || address.contains(":::")) {
+            return false;
+        }
+        String[] sides = gap < 0 ? new String[]{address} : new String[]{address.substring(0, gap), address.substring(gap + 2)};
+        int groups = 0;
+        for (int s = 0; s < sides.length; s++) {
+            if (sides[s].isEmpty()) {
+                continue;
+            }
+            String[] parts = sides[s].split(":", -1);
+            for (int i = 0; i < parts.length; i++) {
+                boolean last = s == sides.length - 1 && i == parts.length - 1;
+                if (last && parts[i].contains(".")) {
+                    if (!checkIpv4AddressValidity(parts[i])) {
+                        return false;
+                    }
+                    groups += 2;
+                } else if (IPV6_GROUP.matcher(parts[i]).matches()) {
+                    groups++;
+                } else {
+                    return false;
+                }
+            }
+        }
+        return gap < 0 ? groups == 8 : groups <= 7;
     }
 }
