@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.cyralia.com_library.model.settings.SuperEnums.ProductionCodeSEnum;
+import com.cyralia.standin.FakeDoor;
 import com.cyralia.standin.FakeWebServer;
 import com.cyralia.technician.ui.activities_fragments.HomeActivity;
 
@@ -29,7 +31,8 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 
 /**
- * The start command (README): starts the web server stand-in, launches HomeActivity as the
+ * The start command (README): starts the web server stand-in and the door stand-in (with the
+ * host's part: Bluetooth and location on, permissions granted), launches HomeActivity as the
  * launcher would, follows the screens it opens, prints the text the last one shows (and any dialog
  * over it) and saves it as target/start-screen.png, then stops the server. Not part of the test run.
  */
@@ -42,6 +45,8 @@ public class StartApp {
     public void start() throws Exception {
         FakeWebServer server = TestApp.start();
         System.out.println("Web server stand-in at " + server.getUrl());
+        FakeDoor door = TestApp.startDoor("C0:FF:EE:00:00:01", ProductionCodeSEnum.CYRALIA_RS_SLIDING_DOOR);
+        System.out.println("Door stand-in advertising: " + door.getLabel() + " (" + door.getMacAddress() + ", " + door.getProductionCode() + ")");
         Activity activity = Robolectric.buildActivity(HomeActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
         for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null && next.getComponent() != null; ) {
@@ -73,6 +78,7 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Saved " + png.getAbsolutePath() + " (" + root.getWidth() + "x" + root.getHeight() + ")");
+        TestApp.stopDoor();
         server.stop();
     }
 

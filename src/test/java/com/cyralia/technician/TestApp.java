@@ -4,21 +4,38 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
+import com.cyralia.com_library.ble.BleDoorService;
+import com.cyralia.com_library.model.door.Door;
 import com.cyralia.com_library.model.settings.SuperEnums.ProductionCodeSEnum;
 import com.cyralia.com_library.user.Licence;
 import com.cyralia.com_library.user.Token;
 import com.cyralia.com_library.user.User;
+import com.cyralia.standin.FakeDoor;
 import com.cyralia.standin.FakeWebServer;
+import com.cyralia.technician.ui.activities_fragments.MainDoorActivity;
 import com.cyralia.technician.ui.activities_fragments.MenuConf;
+import com.cyralia.technician.ui.activities_fragments.ScanDoorsActivity;
 import com.cyralia.technician.web_services.WebServicesHelper;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -32,6 +49,9 @@ import java.util.stream.Collectors;
 
 /** What the app's tests share: the web server stand-in, a stored user, waiting for the app. */
 final class TestApp {
+
+    /** The app's door service bound by startDoor, until stopDoor. */
+    private static ServiceController<BleDoorService> doorService;
 
     private TestApp() {
     }
@@ -89,6 +109,95 @@ final class TestApp {
                 Manifest.permission.CHANGE_WIFI_STATE, Manifest.permission.ACCESS_NETWORK_STATE,
                 Manifest.permission.CHANGE_NETWORK_STATE, Manifest.permission.BLUETOOTH_SCAN,
                 Manifest.permission.BLUETOOTH_CONNECT);
+    }
+
+    /**
+     * The host's part for the door screens, as a phone gives it: Bluetooth and location on, every
+     * permission granted, and the app's door service bound the way Android binds it (created in
+     * the app's process, its binder handed to each bindService); then a door stand-in advertises.
+     */
+    static FakeDoor startDoor(String mac, ProductionCodeSEnum productionCode) {
+        Application app = RuntimeEnvironment.getApplication();
+        grantPermissions();
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        doorService = Robolectric.buildService(BleDoorService.class).create();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, BleDoorService.class),
+                new ComponentName(app, BleDoorService.class), doorService.get().onBind(null));
+        FakeDoor door = new FakeDoor(mac, productionCode);
+        door.startAdvertising();
+        return door;
+    }
+
+    /** Ends the door service startDoor bound (its link and timers), as the process's end would. */
+    static void stopDoor() {
+        if (doorService != null) {
+            doorService.destroy();
+            doorService = null;
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** The row of the door with this address on the scan screen, once the scan has shown it. */
+    static View scannedRow(ScanDoorsActivity scan, String mac) {
+        View[] row = new View[1];
+        waitFor(() -> {
+            RecyclerView list = scan.recyclerView;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView address = list.getChildAt(i).findViewById(R.id.text_view_address);
+                if (address != null && mac.equals(address.getText().toString())) {
+                    row[0] = list.getChildAt(i);
+                }
+            }
+            return row[0] != null;
+        });
+        return row[0];
+    }
+
+    /**
+     * Connects to the door as a technician does: the scan screen, a click on the door's row, the
+     * door screen it opens (the scan screen stopping behind it), until the door's settings are read.
+     */
+    static ActivityController<MainDoorActivity> connect(FakeDoor door) {
+        ActivityController<ScanDoorsActivity> scan = Robolectric.buildActivity(ScanDoorsActivity.class).setup();
+        scannedRow(scan.get(), door.getMacAddress()).performClick();
+        Intent next = shadowOf(scan.get()).getNextStartedActivity();
+        scan.pause().stop();
+        ActivityController<MainDoorActivity> main = Robolectric.buildActivity(MainDoorActivity.class, next).setup();
+        waitFor(() -> main.get().door.getSettingsReadStatus() == Door.SettingsReadStatus.READ_FINISHED);
+        return main;
+    }
+
+    /** Taps the view with this id, then lets the frame pass (a finger cannot tap twice in one). */
+    static void click(android.app.Activity activity, int viewId) {
+        activity.findViewById(viewId).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens the door screen's drawer item, as a tap on it does. */
+    static void drawer(MainDoorActivity main, int itemId) {
+        main.navigationView.getMenu().performIdentifierAction(itemId, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps a button (DialogInterface.BUTTON_POSITIVE...) of the dialog on screen. */
+    static void answerDialog(int whichButton) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(whichButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A valid licence for doors of productCode, added to user's (as the licence server would). */
+    static void addLicence(User user, ProductionCodeSEnum productCode) {
+        Calendar expiry = Calendar.getInstance();
+        expiry.add(Calendar.DAY_OF_YEAR, 10);
+        Licence licence = new Licence(user);
+        licence.setProductCode(String.valueOf(productCode.getCode()));
+        licence.setPeriphType("0d");
+        licence.setSiteNum("01");
+        licence.setSignatureExpirationDateStr(new SimpleDateFormat("yyMMdd", Locale.US).format(expiry.getTime()));
+        licence.save();
     }
 
     /**

@@ -1,12 +1,18 @@
 package com.cyralia.com_library.model.utils;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.provider.Settings;
 import android.util.Log;
 
 import com.cyralia.com_library.model.settings.IOFunction;
 import com.cyralia.com_library.model.settings.IType;
 import com.cyralia.com_library.model.settings.OType;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -177,6 +183,46 @@ public class Utils {
             return field.get(object);
         } catch (ReflectiveOperationException | RuntimeException e) {
             Log.e(TAG, "runGetter(): cannot read " + name, e);
+            return null;
+        }
+    }
+
+    /**
+     * Reads a property through its getter (getX or isX).
+     *
+     * @return its value, or null when the object has no such getter
+     */
+    public static Object runGetter(Object object, String property) {
+        String capitalized = property.isEmpty() ? property : Character.toUpperCase(property.charAt(0)) + property.substring(1);
+        for (String prefix : new String[]{"get", "is"}) {
+            try {
+                return object.getClass().getMethod(prefix + capitalized).invoke(object);
+            } catch (NoSuchMethodException e) {
+                // try the next prefix
+            } catch (ReflectiveOperationException | RuntimeException e) {
+                Log.e(TAG, "runGetter(): cannot read " + property, e);
+                return null;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * @return content as a black on white QR code of size x size pixels, or null when it cannot
+     * be encoded
+     */
+    public static Bitmap encodeAsQRCode(String content, int size) {
+        try {
+            BitMatrix matrix = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, size, size);
+            int[] pixels = new int[size * size];
+            for (int y = 0; y < size; y++) {
+                for (int x = 0; x < size; x++) {
+                    pixels[y * size + x] = matrix.get(x, y) ? Color.BLACK : Color.WHITE;
+                }
+            }
+            return Bitmap.createBitmap(pixels, size, size, Bitmap.Config.ARGB_8888);
+        } catch (WriterException | IllegalArgumentException e) {
+            Log.e(TAG, "encodeAsQRCode(): " + e);
             return null;
         }
     }

@@ -481,7 +481,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, newFragment, tag).commitAllowingStateLoss();
 
                 // The read-only toggle is shown only with MenuFragment and LearningFragment.
-                if (readOnlyAndNumsIcon != null && (isInstanceOf(newFragment, "MenuFragment") || isInstanceOf(newFragment, "LearningFragment"))) {
+                if (readOnlyAndNumsIcon != null && (newFragment instanceof MenuFragment || newFragment instanceof LearningFragment)) {
                     readOnlyAndNumsIcon.setVisibility(View.VISIBLE);
 
                 } else if (readOnlyAndNumsIcon != null) readOnlyAndNumsIcon.setVisibility(View.GONE);
@@ -544,20 +544,6 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public User getCurrentUser() {
         return getUser_2();
-    }
-
-    /**
-     * instanceof for the screens of this package not yet in the build (MenuFragment,
-     * LearningFragment, MainDoorActivity): true when object's class or a superclass has that name.
-     */
-    static boolean isInstanceOf(Object object, String simpleName) {
-        String name = BaseActivity.class.getPackage().getName() + "." + simpleName;
-        for (Class<?> c = object == null ? null : object.getClass(); c != null; c = c.getSuperclass()) {
-            if (c.getName().equals(name)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /**

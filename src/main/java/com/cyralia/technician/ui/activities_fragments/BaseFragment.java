@@ -14,8 +14,6 @@ import com.cyralia.com_library.model.door.Door;
 import com.cyralia.com_library.user.User;
 import com.cyralia.smartfitlib.model.Smartfit;
 import com.cyralia.technician.CyraliaApplication;
-import com.cyralia.technician.R;
-import com.google.android.material.navigation.NavigationView;
 
 public abstract class BaseFragment extends Fragment {
     private static final String TAG = BaseFragment.class.getSimpleName();
@@ -41,8 +39,8 @@ public abstract class BaseFragment extends Fragment {
         if (isDetached()) return;
 
         Activity activity = getActivity();
-        if (activity != null && BaseActivity.isInstanceOf(activity, "MainDoorActivity"))
-            ((NavigationView) activity.findViewById(R.id.nav_view)).setCheckedItem(menuItem);
+        if (activity != null && activity instanceof MainDoorActivity)
+            ((MainDoorActivity) activity).getNavigationView().setCheckedItem(menuItem);
     }
 
     /**

@@ -25,7 +25,7 @@ import butterknife.OnClick;
 import com.cyralia.com_library.ble.DoorService;
 import com.cyralia.com_library.ble.protocol.DoorServiceException;
 import com.cyralia.com_library.model.door.Door;
-import com.cyralia.com_library.model.settings.Setting;
+import com.cyralia.com_library.model.settings.S;
 import com.cyralia.com_library.model.utils.Utils;
 import com.cyralia.technician.CyraliaApplication;
 import com.cyralia.technician.R;
@@ -596,7 +596,7 @@ public abstract class DoorServiceActivity extends BaseActivity
     }
 
     @Override
-    public void onSettingValueChanged(Setting setting) {
+    public void onSettingValueChanged(S setting) {
         // The check compares object identity, so only the door's own label setting instance
         // updates the title.
         if (setting == door.getDoorLabel()) {
@@ -608,13 +608,13 @@ public abstract class DoorServiceActivity extends BaseActivity
     /* ********************************************************************************************
      * NAVIGATION
      * ********************************************************************************************/
-    @OnClick(R.id.icon_warnings)
+    @OnClick(R.id.rule_warnings_icon)
     public void onRuleWarningsIconClick() {
         Intent intent = new Intent(this, WarningsActivity.class);
         startActivity(intent);
     }
 
-    @OnClick(R.id.icon_fault)
+    @OnClick(R.id.fault_icon)
     public void onFaultIconClick() {
         Intent intent = new Intent(this, FaultIdDetailsActivity.class);
         // The current fault value is passed as a Serializable extra, so it must implement

@@ -96,7 +96,7 @@ public class HomeFragment extends BaseFragment {
         }
 
         searchDoorsButton.setOnClickListener(v -> {
-            Intent intent = new Intent().setClassName(getContext(), "com.cyralia.technician.ui.activities_fragments.ScanDoorsActivity");
+            Intent intent = new Intent(getContext(), ScanDoorsActivity.class);
             startActivity(intent);
         });
 

@@ -78,7 +78,6 @@ import com.cyralia.technician.databinding.TabTitlePeripheralSimpleBinding;
 import com.cyralia.technician.databinding.TabTitlePeripheralSmartphoneBinding;
 import com.cyralia.technician.databinding.TabTitlePeripheralTwoEtorfBinding;
 import com.cyralia.technician.databinding.TabTitlePeripheralTwoSrelBinding;
-import com.cyralia.technician.ui.activities_fragments.calendar.CalendarProfileManagerActivity;
 import com.cyralia.technician.ui.menu_utils.MenuHandler;
 import com.cyralia.technician.ui.utils.AlertDialogFragment;
 
@@ -316,7 +315,8 @@ public abstract class MenuFragment extends ConnectedDoorServiceFragment implemen
 		ongoingTransitionsCount = 0;
 		if (titleView.getId() == R.id.bea_peripherals_position_tab_title_text_view) {
 			// This title opens a separate activity instead of toggling a tab.
-			startActivity(new Intent(getContext(), PeripheralsPositionActivity.class));
+			// PeripheralsPositionActivity comes with the peripherals position screen (another issue).
+			startActivity(new Intent().setClassName(getContext(), "com.cyralia.technician.ui.activities_fragments.PeripheralsPositionActivity"));
 		}
 		else {
 			CheckedTextView checkedTextView = null;
@@ -733,7 +733,8 @@ public abstract class MenuFragment extends ConnectedDoorServiceFragment implemen
 		// A missing version is treated as too old. The calendar needs firmware at least
 		// V_CALENDAR.
 		if (softVersion != null && softVersion.compareTo(VersionNumber.V_CALENDAR) >= 0) {
-			startActivity(new Intent(getContext(), CalendarProfileManagerActivity.class));
+			// The calendar screens come with another issue.
+			startActivity(new Intent().setClassName(getContext(), "com.cyralia.technician.ui.activities_fragments.calendar.CalendarProfileManagerActivity"));
 		} else {
 			if (getActivity() != null) {
 				new AlertDialog.Builder(getActivity(), android.R.style.Theme_Material_Light_Dialog)

@@ -3,6 +3,7 @@ package com.cyralia.technician.ui.utils;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,6 +22,8 @@ public class AlertDialogFragment extends DialogFragment {
     private static final String ARG_TITLE = "title";
     private static final String ARG_MESSAGE = "message";
     private static final String ARG_CANCELABLE = "cancelable";
+    private static final String ARG_QR_CODE_CONTENT = "qrCodeContent";
+    private static final int QR_CODE_SIZE_DP = 240;
     private static final String[] ARG_BUTTONS = {"button1", "button2", "button3"};
 
     public enum Button {
@@ -64,6 +67,13 @@ public class AlertDialogFragment extends DialogFragment {
         return create(args, cancelable, button1ResId, button2ResId, button3ResId);
     }
 
+    /** A dialog that also shows qrCodeContent as a QR code under its message. */
+    public static AlertDialogFragment newQrCodeInstance(String title, String message, int button1ResId, int button2ResId, String qrCodeContent) {
+        AlertDialogFragment fragment = newInstance(title, message, true, button1ResId, button2ResId);
+        fragment.requireArguments().putString(ARG_QR_CODE_CONTENT, qrCodeContent);
+        return fragment;
+    }
+
     private static AlertDialogFragment create(Bundle args, boolean cancelable, int... buttonResIds) {
         args.putBoolean(ARG_CANCELABLE, cancelable);
         for (int i = 0; i < ARG_BUTTONS.length; i++) {
@@ -87,6 +97,13 @@ public class AlertDialogFragment extends DialogFragment {
         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext())
                 .setTitle(text(args, ARG_TITLE))
                 .setMessage(text(args, ARG_MESSAGE));
+        String qrCodeContent = args.getString(ARG_QR_CODE_CONTENT);
+        if (qrCodeContent != null) {
+            ImageView qrCodeView = new ImageView(requireContext());
+            qrCodeView.setImageBitmap(com.cyralia.com_library.model.utils.Utils.encodeAsQRCode(qrCodeContent, Utils.dpToPx(QR_CODE_SIZE_DP)));
+            qrCodeView.setAdjustViewBounds(true);
+            builder.setView(qrCodeView);
+        }
         int button1 = args.getInt(ARG_BUTTONS[0]);
         int button2 = args.getInt(ARG_BUTTONS[1]);
         int button3 = args.getInt(ARG_BUTTONS[2]);
