@@ -14,6 +14,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.cyralia.standin.FakeSmartfit;
+import com.cyralia.com_library.model.settings.SuperEnums.ProductionCodeSEnum;
+import com.cyralia.standin.FakeDoor;
 import com.cyralia.standin.FakeWebServer;
 import com.cyralia.technician.ui.activities_fragments.HomeActivity;
 
@@ -30,7 +32,8 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 
 /**
- * The start command (README): starts the web server stand-in, launches HomeActivity as the
+ * The start command (README): starts the web server stand-in and the door stand-in (with the
+ * host's part: Bluetooth and location on, permissions granted), launches HomeActivity as the
  * launcher would, follows the screens it opens, prints the text the last one shows (and any dialog
  * over it) and saves it as target/start-screen.png, then stops the server. Not part of the test run.
  * With -Dstart.smartfit=true it also starts the Wi-Fi box stand-in, its hotspot in the phone's
@@ -50,6 +53,8 @@ public class StartApp {
             box.showHotspot(true);
             System.out.println("Smartfit stand-in at " + box.getUrl() + " (hotspot " + FakeSmartfit.SSID + ")");
         }
+        FakeDoor door = TestApp.startDoor("C0:FF:EE:00:00:01", ProductionCodeSEnum.CYRALIA_RS_SLIDING_DOOR);
+        System.out.println("Door stand-in advertising: " + door.getLabel() + " (" + door.getMacAddress() + ", " + door.getProductionCode() + ")");
         Activity activity = Robolectric.buildActivity(HomeActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
         for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null && next.getComponent() != null; ) {
@@ -81,6 +86,7 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Saved " + png.getAbsolutePath() + " (" + root.getWidth() + "x" + root.getHeight() + ")");
+        TestApp.stopDoor();
         server.stop();
         if (box != null) {
             box.stop();
