@@ -16,6 +16,7 @@ import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -48,13 +49,10 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * The Wi-Fi box's jobs, against the box stand-in (stubs/smartfit). The screens are created,
- * started and resumed but not laid out: the views data binding inflates (the list's items, the
- * configuration tabs, the progress overlay) need the app's binding mapper, which is not in the
- * build yet. So a scanned box is clicked through the list's listener, the tabs' fields are set as
- * their two-way bindings would, and the configuration screen reads the box before it resumes
- * (it shows the overlay only when resumed). The Wi-Fi scan of the box runs through the service as
- * the Network tab drives it.
+ * The Wi-Fi box's jobs, against the box stand-in (stubs/smartfit). The scan list is laid out and
+ * its row clicked; in the configuration screen the tabs' fields are set on the model as their
+ * two-way bindings would, and the screen reads the box before it resumes (it shows the overlay only
+ * when resumed). The Wi-Fi scan of the box runs through the service as the Network tab drives it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SmartfitTest {
@@ -121,15 +119,16 @@ public class SmartfitTest {
 
     @Test
     public void scanFindsTheBoxAndConnectsToIt() {
-        ScanSmartfitsActivity scan = Robolectric.buildActivity(ScanSmartfitsActivity.class).create().start().postCreate(null).resume().get();
+        ScanSmartfitsActivity scan = Robolectric.buildActivity(ScanSmartfitsActivity.class).setup().get();
         waitFor(() -> scan.recyclerView.getAdapter().getItemCount() == 1); // the other network is not a box
+        View root = scan.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(411, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(891, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 411, 891);
 
-        Smartfit smartfit = scannedBox();
-        scan.onSmartfitClick(smartfit);
-        waitFor(smartfit::isConnectedToSmartphone);
+        scan.recyclerView.getChildAt(0).performClick();
+        waitFor(() -> app.getSmartfit() != null && app.getSmartfit().isConnectedToSmartphone());
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertSame(smartfit, app.getSmartfit());
         assertEquals(MainSmartfitActivity.class.getName(), shadowOf(scan).getNextStartedActivity().getComponent().getClassName());
         assertTrue(box.requests.contains("GET /technician/identification"));
     }

@@ -152,6 +152,8 @@ final class TestApp {
             }
             return row[0] != null;
         });
+        // The row's binding (its authorization) runs on the next pass of the main looper.
+        shadowOf(Looper.getMainLooper()).idle();
         return row[0];
     }
 
