@@ -5,10 +5,6 @@ package com.activeandroid.query;
 import com.activeandroid.Cache;
 import com.activeandroid.Model;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-
 /** {@code new Delete().from(C)[.where("col = ?", value)].execute()}: without where, deletes every row. */
 public final class Delete {
 
@@ -19,22 +15,9 @@ public final class Delete {
         return new From<>(table);
     }
 
-    public static final class From<T extends Model> {
-        private final Class<T> type;
-        private String where;
-        private final List<Object> args = new ArrayList<>();
-
+    public static final class From<T extends Model> extends Where<T, From<T>> {
         From(Class<T> type) {
-            this.type = type;
-        }
-
-        /** Adds a where clause (ANDed with earlier ones); {@code ?} are bound to {@code args}. */
-        public From<T> where(String clause, Object... args) {
-            where = (where == null) ? clause : "(" + where + ") AND (" + clause + ")";
-            if (args != null) {
-                this.args.addAll(Arrays.asList(args));
-            }
-            return this;
+            super(type);
         }
 
         /** @return the number of rows deleted */
