@@ -26,6 +26,7 @@ import com.cyralia.technician.ui.activities_fragments.MenuConf;
 import com.cyralia.technician.ui.activities_fragments.ScanDoorsActivity;
 import com.cyralia.technician.web_services.WebServicesHelper;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -152,8 +153,8 @@ final class TestApp {
             }
             return row[0] != null;
         });
-        // The row's binding (its authorization) runs on the next pass of the main looper.
-        shadowOf(Looper.getMainLooper()).idle();
+        // The row's binding (its authorization) runs before the row is drawn, as a frame would.
+        DataBindingUtil.getBinding(row[0]).executePendingBindings();
         return row[0];
     }
 
