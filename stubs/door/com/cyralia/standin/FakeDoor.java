@@ -17,6 +17,7 @@ import com.cyralia.com_library.ble.enums.Command;
 import com.cyralia.com_library.ble.protocol.BleMessage;
 import com.cyralia.com_library.ble.protocol.Encryption;
 import com.cyralia.com_library.model.door.Door;
+import com.cyralia.com_library.model.firmware.UpdateFile;
 import com.cyralia.com_library.model.settings.SuperEnums;
 import com.cyralia.com_library.model.settings.SuperEnums.ModuleAckStatusSEnum;
 import com.cyralia.com_library.model.settings.SuperEnums.PeriphTypeSEnum;
@@ -56,7 +57,10 @@ import javax.crypto.spec.SecretKeySpec;
  *
  * Use: {@code new FakeDoor(mac, productionCode)}, set values, {@link #startAdvertising()} (with
  * Bluetooth enabled), then read back what the app wrote. {@link #refuseNext} and
- * {@link #corruptNextAnswerMac} make the next answers fail, for the error paths.
+ * {@link #corruptNextAnswerMac} make the next answers fail, for the error paths; {@link #holdNext}
+ * keeps an answer back until {@link #release()}. A door update file uploaded (option
+ * FSYS_OPTION_UPD_DOOR, an UPD header for the door's hard version) is installed when the door
+ * reboots: the soft version of its header becomes the door's.
  */
 public class FakeDoor {
 
@@ -108,11 +112,15 @@ public class FakeDoor {
     // upload in progress
     private String uploadKey;
     private ByteArrayOutputStream upload;
+    // the door's update file uploaded since the last reboot, installed at the next one
+    private byte[] pendingFirmware;
 
     // fault injection
     private final Map<Command, ModuleAckStatusSEnum> refusals = new HashMap<>();
     private boolean corruptNextMac = false;
     private Command corruptMacOnlyFor;
+    private Command heldCommand;
+    private boolean holding = false;
 
     private int rebootCount = 0;
     private boolean rebootAfterAnswer = false;
@@ -244,6 +252,25 @@ public class FakeDoor {
         corruptNextMac = true;
         corruptMacOnlyFor = request;
         return this;
+    }
+
+    /**
+     * The door keeps its answer to the next request with this command until {@link #release()}:
+     * the app's request waits meanwhile.
+     */
+    public synchronized FakeDoor holdNext(Command command) {
+        heldCommand = command;
+        return this;
+    }
+
+    public synchronized FakeDoor release() {
+        heldCommand = null;
+        notifyAll();
+        return this;
+    }
+
+    public synchronized boolean isHolding() {
+        return holding;
     }
 
     /* ---------------------------------------------------------------------------------------
@@ -417,6 +444,16 @@ public class FakeDoor {
         if (refusal != null) {
             return moduleAck(request, refusal);
         }
+        while (command == heldCommand) {
+            holding = true;
+            try {
+                wait();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+        }
+        holding = false;
         return handleAuthenticated(request);
     }
 
@@ -598,6 +635,12 @@ public class FakeDoor {
                 boolean valid = upload != null && BleDoorService.decodeIntValue(Arrays.copyOfRange(payload, 3, 7), true) == (int) crc.getValue();
                 if (valid) {
                     files.put(uploadKey, content);
+                    // a door update file: an UPD header for this door's hard version
+                    if ((payload[2] & 0xFF) == SuperEnums.SDCardFilesAccessOption.FSYS_OPTION_UPD_DOOR.getCode()
+                            && content.length > UpdateFile.UPD_HEADER_INDEX_HARD_VERSION
+                            && content[UpdateFile.UPD_HEADER_INDEX_HARD_VERSION] == params.get(PARAM_HARD_VERSION)[0]) {
+                        pendingFirmware = content;
+                    }
                 }
                 upload = null;
                 return answer(request, Command.FILE_UP_CHECK_ACK, concat(Arrays.copyOf(payload, 3), new byte[]{(byte) (valid ? BleMessage.ACK_STATUS_VALUE_SUCCESS : 0)}));
@@ -672,16 +715,14 @@ public class FakeDoor {
                 regs.put(46, new byte[]{payload[0]});
                 return doorCommand(request);
             case RESET_DOOR_CMD:
-                rebootCount++;
-                rebootAfterAnswer = true;
+                reboot();
                 return doorCommand(request);
             case FACTORY_RESET_CMD:
                 if ((payload[0] & 0x08) == 0) {
                     pairedPhones.clear();
                 }
                 if ((payload[0] & 0x01) != 0) {
-                    rebootCount++;
-                    rebootAfterAnswer = true;
+                    reboot();
                 }
                 return doorCommand(request);
             case AUX1_DOOR_CMD:
@@ -695,6 +736,17 @@ public class FakeDoor {
                 return doorCommand(request);
             default:
                 return doorAck(request, false);
+        }
+    }
+
+    /** The door restarts once its answer is out, with the firmware uploaded since installed. */
+    private void reboot() {
+        rebootCount++;
+        rebootAfterAnswer = true;
+        if (pendingFirmware != null) {
+            setSoftVersion(new VersionNumber(pendingFirmware[UpdateFile.UPD_HEADER_INDEX_SOFT_MAJOR_VERSION],
+                    pendingFirmware[UpdateFile.UPD_HEADER_INDEX_SOFT_MINOR_VERSION], pendingFirmware[UpdateFile.UPD_HEADER_INDEX_SOFT_PATCH_VERSION]));
+            pendingFirmware = null;
         }
     }
 

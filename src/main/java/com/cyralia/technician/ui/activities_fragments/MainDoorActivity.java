@@ -497,12 +497,7 @@ public class MainDoorActivity extends ConnectedDoorServiceActivity implements Na
                 return true;
 
             case R.id.nav_menu_update_firmware:
-                // UpdateFirmwareFragment comes with the firmware update screen (another issue).
-                try {
-                    changeFragment((Fragment) Class.forName("com.cyralia.technician.ui.activities_fragments.UpdateFirmwareFragment").newInstance(), false);
-                } catch (ReflectiveOperationException e) {
-                    Log.e(TAG, "onNavigationItemSelected(): no UpdateFirmwareFragment in this build", e);
-                }
+                changeFragment(new UpdateFirmwareFragment(), false);
                 return true;
 
             // Learning cannot start while the door reports DIAG_BBG_EMERGENCY.
