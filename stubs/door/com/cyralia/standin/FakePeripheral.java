@@ -45,6 +45,12 @@ public class FakePeripheral {
         return this;
     }
 
+    /** Placed at (x, y) on the door's plan. */
+    public FakePeripheral setPosition(int x, int y) {
+        this.position = (y << 5) | x;
+        return this;
+    }
+
     public FakePeripheral setVersions(VersionNumber firmwareVersion, int hardwareVersion) {
         this.firmwareVersion = firmwareVersion;
         this.hardwareVersion = hardwareVersion;

@@ -315,8 +315,7 @@ public abstract class MenuFragment extends ConnectedDoorServiceFragment implemen
 		ongoingTransitionsCount = 0;
 		if (titleView.getId() == R.id.bea_peripherals_position_tab_title_text_view) {
 			// This title opens a separate activity instead of toggling a tab.
-			// PeripheralsPositionActivity comes with the peripherals position screen (another issue).
-			startActivity(new Intent().setClassName(getContext(), "com.cyralia.technician.ui.activities_fragments.PeripheralsPositionActivity"));
+			startActivity(new Intent(getContext(), PeripheralsPositionActivity.class));
 		}
 		else {
 			CheckedTextView checkedTextView = null;

@@ -437,7 +437,7 @@ public class PeripheralsPositionFragment extends ConnectedDoorServiceFragment im
     this.availablePeriphsRecyclerView.setAdapter(peripheralsUnpositionedAdapter);
   }
 
-  @OnClick(R.id.button_reset)
+  @OnClick(R.id.button_reset_peripherals_position)
   public void reset() {
     // Only peripherals in the list are reset. One being dragged at that moment was removed from it
     // and keeps its position.
