@@ -60,16 +60,16 @@ public class DoorConnectionTest {
     public void scanShowsLicensedDoorsClickable() {
         TestApp.signedInUser(TestApp.start(), 0, 10);
         FakeDoor rs = TestApp.startDoor("C0:FF:EE:00:00:01", ProductionCodeSEnum.CYRALIA_RS_SLIDING_DOOR);
+        ScanDoorsActivity scan = Robolectric.buildActivity(ScanDoorsActivity.class).setup().get();
+        assertTrue(TestApp.scannedRow(scan, rs.getMacAddress()).isClickable());
+
+        // An unlicensed door makes the scan ask the server, whose refusal deletes every licence.
         FakeDoor great = new FakeDoor("C0:FF:EE:00:00:02", ProductionCodeSEnum.GREAT);
         great.startAdvertising();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the list's next refresh
+        assertFalse(TestApp.scannedRow(scan, great.getMacAddress()).isClickable());
 
-        ScanDoorsActivity scan = Robolectric.buildActivity(ScanDoorsActivity.class).setup().get();
-        View rsRow = TestApp.scannedRow(scan, rs.getMacAddress());
-        View greatRow = TestApp.scannedRow(scan, great.getMacAddress());
-        assertTrue(rsRow.isClickable());
-        assertFalse(greatRow.isClickable());
-
-        rsRow.performClick();
+        TestApp.scannedRow(scan, rs.getMacAddress()).performClick();
         Intent next = shadowOf(scan).getNextStartedActivity();
         assertEquals(MainDoorActivity.class.getName(), next.getComponent().getClassName());
     }

@@ -146,6 +146,10 @@ final class TestApp {
         waitFor(() -> {
             RecyclerView list = scan.recyclerView;
             for (int i = 0; i < list.getChildCount(); i++) {
+                if (DataBindingUtil.getBinding(list.getChildAt(i)) != null) {
+                    // The rows' bindings run before they are drawn, as a frame would run them.
+                    DataBindingUtil.getBinding(list.getChildAt(i)).executePendingBindings();
+                }
                 TextView address = list.getChildAt(i).findViewById(R.id.text_view_address);
                 if (address != null && mac.equals(address.getText().toString())) {
                     row[0] = list.getChildAt(i);
@@ -153,8 +157,6 @@ final class TestApp {
             }
             return row[0] != null;
         });
-        // The row's binding (its authorization) runs before the row is drawn, as a frame would.
-        DataBindingUtil.getBinding(row[0]).executePendingBindings();
         return row[0];
     }
 

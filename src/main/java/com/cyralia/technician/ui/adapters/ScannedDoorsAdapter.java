@@ -215,6 +215,8 @@ public class ScannedDoorsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         this.doors.beginBatchedUpdates();
         this.doors.replaceAll(doors);
         this.doors.endBatchedUpdates();
+        // The sorted list's callback gives positions without the offline row: rebind every row.
+        notifyDataSetChanged();
     }
 
     public static class OfflineDoorViewHolder extends RecyclerView.ViewHolder {
