@@ -36,7 +36,8 @@ public class FakeWebServer {
     private final HttpServer server;
     private final Map<String, String[]> accounts = new ConcurrentHashMap<>(); // login -> password, first, last, email, business
     private final Map<String, Object[]> tokens = new ConcurrentHashMap<>(); // token -> login, expiry (ms)
-    private final List<String> doorConfigs = new CopyOnWriteArrayList<>();
+    /** The door configurations the server holds (those sent to it), in order. */
+    public final List<String> doorConfigs = new CopyOnWriteArrayList<>();
     /** Each request as "METHOD /path", in order. */
     public final List<String> requests = new CopyOnWriteArrayList<>();
     public volatile long tokenLifetimeSeconds = 3600;

@@ -70,9 +70,11 @@ final class TestApp {
             throw new UncheckedIOException(e);
         }
         server.requests.clear();
+        server.doorConfigs.clear();
         // The host keeps static fields from one test to the next; a process starts without them.
         ReflectionHelpers.setStaticField(MenuConf.class, "instance", null);
         ReflectionHelpers.setStaticField(WebServicesHelper.class, "sInstance", null);
+        ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(WebServicesHelper.class, "semaphores_postDoorConfig").clear();
         ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
         ShadowEnvironment.addExternalDir("sdcard");
         Robolectric.setupContentProvider(InitializationProvider.class, "com.cyralia.technician.androidx-startup");

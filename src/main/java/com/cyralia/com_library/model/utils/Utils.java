@@ -3,7 +3,9 @@ package com.cyralia.com_library.model.utils;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.net.Uri;
 import android.provider.Settings;
+import android.text.InputFilter;
 import android.util.Log;
 
 import com.cyralia.com_library.model.settings.IOFunction;
@@ -19,6 +21,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.FileReader;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.lang.reflect.Array;
 import java.lang.reflect.Field;
@@ -255,6 +259,45 @@ public class Utils {
         }
         return builder.toString();
     }
+
+    /**
+     * @return the text of the file or document uri names (a file the user picked)
+     */
+    public static String readFile(Context context, Uri uri) throws IOException {
+        InputStream in = context.getContentResolver().openInputStream(uri);
+        if (in == null) {
+            throw new IOException("cannot open " + uri);
+        }
+        StringBuilder builder = new StringBuilder();
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8))) {
+            String line;
+            while ((line = reader.readLine()) != null) {
+                builder.append(line).append('\n');
+            }
+        }
+        return builder.toString();
+    }
+
+    /**
+     * @return the files of the app's internal dir (none when it does not exist yet)
+     */
+    public static File[] getFilesList(Context context, String dir) {
+        File[] files = new File(context.getFilesDir(), dir).listFiles();
+        return files == null ? new File[0] : files;
+    }
+
+    /**
+     * Drops, from what is typed, the characters a file name cannot hold.
+     */
+    public static final InputFilter filterFileNameForbiddenChars = (source, start, end, dest, dstart, dend) -> {
+        StringBuilder kept = new StringBuilder();
+        for (int i = start; i < end; i++) {
+            if ("/\\:*?\"<>|\n".indexOf(source.charAt(i)) < 0) {
+                kept.append(source.charAt(i));
+            }
+        }
+        return kept.length() == end - start ? null : kept.toString();
+    };
 
     /**
      * @return the text of the app's internal file dir/name+ext, or "" when it cannot be read
