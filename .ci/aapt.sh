@@ -16,6 +16,7 @@ done
 for j in "$aars"/*/classes.jar; do (cd "$target/classes" && unzip -qo "$j" -x 'META-INF/*'); done
 args=(-S "$base/src/main/res"); pkgs="com.cyralia.com_library:com.cyralia.smartfitlib:com.kizitonwose.calendarview"
 for d in "$aars"/*/; do
+  [ -d "$d/assets" ] && args+=(-A "$d/assets")
   [ -d "$d/res" ] || continue
   args+=(-S "$d/res")
   pkgs="$pkgs:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)"

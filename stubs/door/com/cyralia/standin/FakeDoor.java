@@ -212,6 +212,11 @@ public class FakeDoor {
         return this;
     }
 
+    /** The profiles held, each as addCalendarProfile takes it. */
+    public synchronized List<byte[]> getCalendarProfiles() {
+        return new ArrayList<>(calendarProfiles);
+    }
+
     public synchronized FakeDoor setInputDiag(SuperEnums.InputsDiagSEnum input, SuperEnums.InputsDiagStateSEnum state) {
         int offset = input.getCode();
         for (BleMessage.INPUTS_DIAG_CNT_PAYLOAD_OFFSET_ENUM named : BleMessage.INPUTS_DIAG_CNT_PAYLOAD_OFFSET_ENUM.values()) {

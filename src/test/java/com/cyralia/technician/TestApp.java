@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.cyralia.com_library.ble.BleDoorService;
+import com.cyralia.com_library.model.calendar.CalendarRTCManager;
 import com.cyralia.com_library.model.door.Door;
 import com.cyralia.com_library.model.settings.SuperEnums.ProductionCodeSEnum;
 import com.cyralia.com_library.user.Licence;
@@ -74,6 +75,8 @@ final class TestApp {
         ReflectionHelpers.setStaticField(MenuConf.class, "instance", null);
         ReflectionHelpers.setStaticField(WebServicesHelper.class, "sInstance", null);
         ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
+        ReflectionHelpers.setStaticField(CalendarRTCManager.class, "sInstance", null);
+        CalendarRTCManager.getCalProfileList().clear();
         ShadowEnvironment.addExternalDir("sdcard");
         Robolectric.setupContentProvider(InitializationProvider.class, "com.cyralia.technician.androidx-startup");
         return server;

@@ -25,7 +25,9 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 public class Utils {
 
@@ -233,6 +235,12 @@ public class Utils {
 
     public static int toggleBit(int value, int bit) {
         return value ^ (1 << bit);
+    }
+
+    public static Calendar timestampToCalendar(long timestamp) {
+        Calendar calendar = Calendar.getInstance(Locale.getDefault());
+        calendar.setTimeInMillis(timestamp);
+        return calendar;
     }
 
     public static String computeFileNameWithExt(String name, String ext) {

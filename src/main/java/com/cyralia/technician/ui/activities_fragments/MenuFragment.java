@@ -78,6 +78,7 @@ import com.cyralia.technician.databinding.TabTitlePeripheralSimpleBinding;
 import com.cyralia.technician.databinding.TabTitlePeripheralSmartphoneBinding;
 import com.cyralia.technician.databinding.TabTitlePeripheralTwoEtorfBinding;
 import com.cyralia.technician.databinding.TabTitlePeripheralTwoSrelBinding;
+import com.cyralia.technician.ui.activities_fragments.calendar.CalendarProfileManagerActivity;
 import com.cyralia.technician.ui.menu_utils.MenuHandler;
 import com.cyralia.technician.ui.utils.AlertDialogFragment;
 
@@ -733,8 +734,7 @@ public abstract class MenuFragment extends ConnectedDoorServiceFragment implemen
 		// A missing version is treated as too old. The calendar needs firmware at least
 		// V_CALENDAR.
 		if (softVersion != null && softVersion.compareTo(VersionNumber.V_CALENDAR) >= 0) {
-			// The calendar screens come with another issue.
-			startActivity(new Intent().setClassName(getContext(), "com.cyralia.technician.ui.activities_fragments.calendar.CalendarProfileManagerActivity"));
+			startActivity(new Intent(getContext(), CalendarProfileManagerActivity.class));
 		} else {
 			if (getActivity() != null) {
 				new AlertDialog.Builder(getActivity(), android.R.style.Theme_Material_Light_Dialog)
