@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.android.volley.RequestQueue;
 import com.cyralia.com_library.ble.BleDoorService;
 import com.cyralia.com_library.model.calendar.CalendarRTCManager;
 import com.cyralia.com_library.model.door.Door;
@@ -74,6 +75,10 @@ final class TestApp {
         server.doorConfigs.clear();
         // The host keeps static fields from one test to the next; a process starts without them.
         ReflectionHelpers.setStaticField(MenuConf.class, "instance", null);
+        WebServicesHelper previous = ReflectionHelpers.getStaticField(WebServicesHelper.class, "sInstance");
+        if (previous != null) { // the answers an earlier test still waits for end with its process
+            ReflectionHelpers.<RequestQueue>getField(previous, "queue").cancelAll(request -> true);
+        }
         ReflectionHelpers.setStaticField(WebServicesHelper.class, "sInstance", null);
         ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(WebServicesHelper.class, "semaphores_postDoorConfig").clear();
         ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);

@@ -49,6 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
@@ -81,6 +82,10 @@ public class BleDoorServiceTest {
 
     @Before
     public void setUp() {
+        // A process starts without what earlier tests left: screens listening, calendar profiles.
+        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
+        ReflectionHelpers.setStaticField(CalendarRTCManager.class, "sInstance", null);
+        CalendarRTCManager.getCalProfileList().clear();
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         user = new User("tech@example.com");
         user.save();
