@@ -83,6 +83,7 @@ final class TestApp {
         ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(WebServicesHelper.class, "semaphores_postDoorConfig").clear();
         ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
         ReflectionHelpers.setStaticField(CalendarRTCManager.class, "sInstance", null);
+        ReflectionHelpers.setField(CalendarRTCManager.getCalProfileList(), "listeners", null);
         CalendarRTCManager.getCalProfileList().clear();
         ShadowEnvironment.addExternalDir("sdcard");
         Robolectric.setupContentProvider(InitializationProvider.class, "com.cyralia.technician.androidx-startup");

@@ -85,6 +85,7 @@ public class BleDoorServiceTest {
         // A process starts without what earlier tests left: screens listening, calendar profiles.
         ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
         ReflectionHelpers.setStaticField(CalendarRTCManager.class, "sInstance", null);
+        ReflectionHelpers.setField(CalendarRTCManager.getCalProfileList(), "listeners", null);
         CalendarRTCManager.getCalProfileList().clear();
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         user = new User("tech@example.com");
