@@ -75,10 +75,7 @@ final class TestApp {
         server.doorConfigs.clear();
         // The host keeps static fields from one test to the next; a process starts without them.
         ReflectionHelpers.setStaticField(MenuConf.class, "instance", null);
-        WebServicesHelper previous = ReflectionHelpers.getStaticField(WebServicesHelper.class, "sInstance");
-        if (previous != null) { // the answers an earlier test still waits for end with its process
-            ReflectionHelpers.<RequestQueue>getField(previous, "queue").cancelAll(request -> true);
-        }
+        cancelWebRequests();
         ReflectionHelpers.setStaticField(WebServicesHelper.class, "sInstance", null);
         ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(WebServicesHelper.class, "semaphores_postDoorConfig").clear();
         ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
@@ -142,12 +139,24 @@ final class TestApp {
         return door;
     }
 
-    /** Ends the door service startDoor bound (its link and timers), as the process's end would. */
+    /**
+     * Ends the door service startDoor bound (its link and timers), and the web answers still
+     * awaited (the configuration the disconnection sends), as the process's end would.
+     */
     static void stopDoor() {
         if (doorService != null) {
             doorService.destroy();
             doorService = null;
             shadowOf(Looper.getMainLooper()).idle();
+        }
+        cancelWebRequests();
+    }
+
+    /** Cancels the web requests in flight, so that no answer reaches the next test's process. */
+    private static void cancelWebRequests() {
+        WebServicesHelper helper = ReflectionHelpers.getStaticField(WebServicesHelper.class, "sInstance");
+        if (helper != null) {
+            ReflectionHelpers.<RequestQueue>getField(helper, "queue").cancelAll(request -> true);
         }
     }
 
