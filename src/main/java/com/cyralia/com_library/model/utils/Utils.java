@@ -23,7 +23,9 @@ import java.io.FileReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.io.OutputStreamWriter;
+import java.io.Reader;
 import java.lang.reflect.Array;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -255,17 +257,12 @@ public class Utils {
      * @return the file's text, or null when it cannot be read
      */
     public static String readFile(File file) {
-        StringBuilder builder = new StringBuilder();
-        try (BufferedReader reader = new BufferedReader(new FileReader(file))) {
-            String line;
-            while ((line = reader.readLine()) != null) {
-                builder.append(line).append('\n');
-            }
+        try {
+            return readText(new FileReader(file));
         } catch (IOException e) {
             Log.e(TAG, "readFile(): " + file, e);
             return null;
         }
-        return builder.toString();
     }
 
     /**
@@ -276,14 +273,27 @@ public class Utils {
         if (in == null) {
             throw new IOException("cannot open " + uri);
         }
+        return readText(new InputStreamReader(in, StandardCharsets.UTF_8));
+    }
+
+    /** The text the reader gives, each line ended by '\n', the reader then closed. */
+    private static String readText(Reader in) throws IOException {
         StringBuilder builder = new StringBuilder();
-        try (BufferedReader reader = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8))) {
+        try (BufferedReader reader = new BufferedReader(in)) {
             String line;
             while ((line = reader.readLine()) != null) {
                 builder.append(line).append('\n');
             }
         }
         return builder.toString();
+    }
+
+    /** Copies what in gives to out, to its end. */
+    public static void copy(InputStream in, OutputStream out) throws IOException {
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
     }
 
     /**

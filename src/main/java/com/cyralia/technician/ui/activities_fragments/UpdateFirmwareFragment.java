@@ -21,6 +21,7 @@ import com.cyralia.com_library.model.firmware.FirmwarePackage;
 import com.cyralia.com_library.model.firmware.UpdateFile;
 import com.cyralia.com_library.model.peripherals.Peripheral;
 import com.cyralia.com_library.model.settings.VersionNumber;
+import com.cyralia.com_library.model.utils.Utils;
 import com.cyralia.technician.R;
 import com.cyralia.technician.databinding.FragmentUpdateFirmwareBinding;
 import com.cyralia.technician.ui.adapters.FirmwaresAdapter;
@@ -119,11 +120,7 @@ public class UpdateFirmwareFragment extends ConnectedDoorServiceFragment impleme
         pdfFile.getParentFile().mkdirs();
         try (InputStream pdfInputStream = firmwarePackage.getPdfBitInputStream(context, language);
              OutputStream pdfOutputStream = new FileOutputStream(pdfFile)) {
-            byte[] buffer = new byte[8192];
-            int read;
-            while ((read = pdfInputStream.read(buffer)) > 0) {
-                pdfOutputStream.write(buffer, 0, read);
-            }
+            Utils.copy(pdfInputStream, pdfOutputStream);
         } catch (IOException e) {
             Log.e(TAG, "onFirmwareInfoClick(): cannot copy " + pdfFile.getName(), e);
             return;

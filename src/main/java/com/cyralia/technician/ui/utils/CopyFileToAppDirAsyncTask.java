@@ -49,10 +49,7 @@ public class CopyFileToAppDirAsyncTask extends AsyncTask<Uri, Void, String> {
             }
             File file = new File(dir, getFileName(uris[0]));
             try (OutputStream out = new FileOutputStream(file)) {
-                byte[] buffer = new byte[8192];
-                for (int n; (n = in.read(buffer)) > 0; ) {
-                    out.write(buffer, 0, n);
-                }
+                com.cyralia.com_library.model.utils.Utils.copy(in, out);
             }
             return file.getPath();
         } catch (Exception e) {

@@ -52,10 +52,7 @@ public class GetVersionCodeAsyncTask extends AsyncTask<Void, Void, String> {
             connection.setReadTimeout(TIMEOUT_MS);
             try (InputStream in = connection.getInputStream()) {
                 ByteArrayOutputStream page = new ByteArrayOutputStream();
-                byte[] buffer = new byte[8192];
-                for (int n; (n = in.read(buffer)) > 0; ) {
-                    page.write(buffer, 0, n);
-                }
+                com.cyralia.com_library.model.utils.Utils.copy(in, page);
                 Matcher matcher = VERSION_PATTERN.matcher(new String(page.toByteArray(), StandardCharsets.UTF_8));
                 return matcher.find() ? matcher.group(1) : null;
             } finally {
