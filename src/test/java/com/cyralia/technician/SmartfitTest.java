@@ -29,6 +29,8 @@ import com.cyralia.smartfitlib.wifi.SmartfitService;
 import com.cyralia.smartfitlib.wifi.enums.WSEnums;
 import com.cyralia.standin.FakeSmartfit;
 import com.cyralia.technician.ui.activities_fragments.smartfit.MainSmartfitActivity;
+import com.cyralia.technician.R;
+import com.cyralia.technician.ui.activities_fragments.HomeActivity;
 import com.cyralia.technician.ui.activities_fragments.smartfit.ScanSmartfitsActivity;
 
 import org.junit.After;
@@ -119,7 +121,9 @@ public class SmartfitTest {
 
     @Test
     public void scanFindsTheBoxAndConnectsToIt() {
-        ScanSmartfitsActivity scan = Robolectric.buildActivity(ScanSmartfitsActivity.class).setup().get();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.button_search_smartfit).performClick(); // shown: the user's licence covers the box
+        ScanSmartfitsActivity scan = Robolectric.buildActivity(ScanSmartfitsActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         waitFor(() -> scan.recyclerView.getAdapter().getItemCount() == 1); // the other network is not a box
         View root = scan.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(411, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(891, View.MeasureSpec.EXACTLY));

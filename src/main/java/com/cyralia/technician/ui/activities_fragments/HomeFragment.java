@@ -88,9 +88,8 @@ public class HomeFragment extends BaseFragment {
 
         User user = getUser();
 
-        // Both branches set GONE, so the Smartfit button is always hidden whatever the licence.
         if (user!=null && user.hasValidLicenceForSmartfit()){
-            searchSmartfitsButton.setVisibility(View.GONE);
+            searchSmartfitsButton.setVisibility(View.VISIBLE);
         }
         else {
             searchSmartfitsButton.setVisibility(View.GONE);
