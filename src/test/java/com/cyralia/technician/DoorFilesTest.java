@@ -221,8 +221,12 @@ public class DoorFilesTest {
     public void anExampleDoorIsOpenedOfflineThenLeftWithoutSaving() {
         DoorMenusTest.connectedDoor(ProductionCodeSEnum.CYRALIA_RS_SLIDING_DOOR);
         MainDoorActivity main = openOffline(files -> tapRow(files, R.id.recycler_view_example_doors, 0, 0));
-        assertEquals("AA:BB:CC:11:22:33", main.door.getId());
+        assertEquals("RS12 example", main.door.getDoorLabel().getValue());
+        TestApp.click(main, R.id.button_expert_menu);
+        String speed = DoorMenusTest.openMotorSpeed(main).valueTextView.getText().toString();
+        assertTrue(speed, speed.startsWith("60.0 "));
 
+        TestApp.drawer(main, R.id.nav_menu_dashboard);
         main.onBackPressed();
         TestApp.answerDialog(DialogInterface.BUTTON_NEGATIVE); // cancel
         assertFalse(main.isFinishing());
