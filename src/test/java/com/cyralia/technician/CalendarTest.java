@@ -48,6 +48,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -167,9 +169,11 @@ public class CalendarTest {
         CalendarMonthPreviewActivity month = Robolectric.buildActivity(CalendarMonthPreviewActivity.class,
                 shadowOf(calendar).getNextStartedActivity()).setup().get();
         View day15 = dayCell(month.findViewById(R.id.calendar), "15");
+        // under its weekday: a week's row reads Monday to Sunday, as the month header does
+        assertEquals(LocalDate.now().withDayOfMonth(15).getDayOfWeek().getValue() - 1, ((ViewGroup) day15.getParent()).indexOfChild(day15));
         int open = ContextCompat.getColor(month, R.color.color_open);
         assertEquals(open, ((ColorDrawable) day15.findViewById(R.id.v9).getBackground()).getColor());
-        assertEquals(0xFFFFFFFF, ((ColorDrawable) day15.findViewById(R.id.v7).getBackground()).getColor());
+        assertEquals(0xFFFFFFFF, ((ColorDrawable) day15.findViewById(R.id.v8).getBackground()).getColor()); // 7 - 8, the hour before
         assertEquals(0xFFFFFFFF, ((ColorDrawable) day15.findViewById(R.id.v13).getBackground()).getColor());
 
         day15.performClick();
@@ -275,12 +279,24 @@ public class CalendarTest {
     }
 
     static View row(CalendarProfileManagerActivity calendar, int position) {
-        return list(calendar).findViewHolderForAdapterPosition(position).itemView;
+        return laidOut(list(calendar), position);
     }
 
     /** A row of one of a profile's range lists (0 is the list's header). */
     static View item(View row, int listId, int position) {
-        return ((RecyclerView) row.findViewById(listId)).findViewHolderForAdapterPosition(position).itemView;
+        return laidOut(row.findViewById(listId), position);
+    }
+
+    /** The row once the list has laid it out (a changed list lays its rows out on a later frame). */
+    static View laidOut(RecyclerView list, int position) {
+        TestApp.waitFor(() -> {
+            if (list.findViewHolderForAdapterPosition(position) != null) {
+                return true;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return false;
+        });
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     static void click(View parent, int viewId) {
@@ -326,8 +342,9 @@ public class CalendarTest {
 
     static Button button(android.app.Activity activity, int textRes) {
         ArrayList<View> found = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, activity.getString(textRes), View.FIND_VIEWS_WITH_TEXT);
-        found.removeIf(v -> !(v instanceof Button));
+        String text = activity.getString(textRes);
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.removeIf(v -> !(v instanceof Button) || !text.equals(((Button) v).getText().toString()));
         assertEquals(1, found.size());
         return (Button) found.get(0);
     }

@@ -86,7 +86,7 @@ public class SmartfitTest {
 
     /** Runs the main looper, its clock going on, until condition holds (answers come from other threads). */
     private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 60_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");

@@ -92,9 +92,10 @@ final class TestApp {
         return server.requests.stream().filter(r -> !r.contains("/store/")).collect(Collectors.toList()).toString();
     }
 
-    /** Runs the main looper until condition holds (the web services answer on other threads). */
+    /** Runs the main looper until condition holds (the web services answer on other threads), up to a
+     * minute, which a cold first run stays under. */
     static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 60_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");

@@ -102,12 +102,12 @@ public class TRange extends Range {
      * @return true if day contains a timeslot for given period
      */
     public boolean coversTimeslot(Double startHour, Double endHour) {
-        // True when this range holds the whole period or starts inside it. For the period 8-10, a
-        // range of 09:00-11:00 covers it and 07:00-09:00 does not. Both arguments are unboxed, so
-        // null ones throw.
+        // True when this range holds the whole period or starts inside it, before its end. For the
+        // period 8-10, a range of 09:00-11:00 covers it and 07:00-09:00 or 10:00-12:00 does not.
+        // Both arguments are unboxed, so null ones throw.
         return startT != null && endT != null && isValid() && (
                 (startT.toDecimalHour() <= startHour && endT.toDecimalHour() >= endHour)
-                        || (startT.toDecimalHour() >= startHour && startT.toDecimalHour() <= endHour));
+                        || (startT.toDecimalHour() >= startHour && startT.toDecimalHour() < endHour));
     }
 
     @Override

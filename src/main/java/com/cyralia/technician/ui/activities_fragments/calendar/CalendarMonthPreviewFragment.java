@@ -37,10 +37,9 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
-import java.util.Locale;
 
+import org.threeten.bp.DayOfWeek;
 import org.threeten.bp.YearMonth;
-import org.threeten.bp.temporal.WeekFields;
 
 public class CalendarMonthPreviewFragment extends BaseFragment {
     public static final String TAG = CalendarMonthPreviewFragment.class.getSimpleName();
@@ -157,8 +156,8 @@ public class CalendarMonthPreviewFragment extends BaseFragment {
         } else {
             currentMonth = YearMonth.now();
         }
-        // The first day of the week follows the device locale.
-        binding.calendar.setup(currentMonth, currentMonth.plusMonths(NUMBER_OF_MONTHS_IN_CALENDAR), WeekFields.of(Locale.getDefault()).getFirstDayOfWeek());
+        // Weeks start on Monday, as the month header's day names do.
+        binding.calendar.setup(currentMonth, currentMonth.plusMonths(NUMBER_OF_MONTHS_IN_CALENDAR), DayOfWeek.MONDAY);
         binding.calendar.scrollToMonth(currentMonth);
 
         return binding.getRoot();
