@@ -50,15 +50,15 @@ public class DoorActionsTest {
     @Test
     public void peripheralActions() {
         FakeDoor fakeDoor = DoorMenusTest.connectedDoor(ProductionCodeSEnum.CYRALIA_RS_SLIDING_DOOR);
-        FakePeripheral console = fakeDoor.addPeripheral(Door.Canal.BUS_TERRAIN_SECU, 1, PeriphTypeSEnum.CONSOLE, "Console");
+        FakePeripheral console = fakeDoor.addPeripheral(Door.Canal.BUS_TERRAIN_SECU, 1, PeriphTypeSEnum.CONSOLE, "Hall console");
         fakeDoor.addPeripheral(Door.Canal.BUS_TERRAIN_SECU, 2, PeriphTypeSEnum.DUAL_BEA_IXIO_D, "Bea");
-        fakeDoor.addPeripheral(Door.Canal.BUS_TERRAIN_SECU, 3, PeriphTypeSEnum.SELECTEUR, "Selector");
+        fakeDoor.addPeripheral(Door.Canal.BUS_TERRAIN_SECU, 3, PeriphTypeSEnum.SELECTEUR, "Hall selector");
         MainDoorActivity main = TestApp.connect(fakeDoor).get();
         TestApp.click(main, R.id.button_expert_menu);
         TestApp.click(main, R.id.bus_terrain_tab_title_text_view);
 
         // the open peripheral's LED blinks; its firmware is updated; a setting goes back to default
-        openPeripheral(main, "Console");
+        openPeripheral(main, "Hall console");
         byte[] console1 = {(byte) Door.Canal.BUS_TERRAIN_SECU.getId(), 1};
         TestApp.waitFor(() -> fakeDoor.getCommandPayload(Command.SIGNAL_PERIPH_CMD) != null
                 && Arrays.equals(console1, Arrays.copyOf(fakeDoor.getCommandPayload(Command.SIGNAL_PERIPH_CMD), 2)));
@@ -72,10 +72,10 @@ public class DoorActionsTest {
         TestApp.waitFor(() -> consoleModel.getUserPassword().valueIsConfirmed() && !Integer.valueOf(4321).equals(consoleModel.getUserPassword().getValue()));
 
         // delete a peripheral
-        openPeripheral(main, "Selector");
+        openPeripheral(main, "Hall selector");
         TestApp.click(main, R.id.delete_peripheral_button);
         TestApp.answerDialog(DialogInterface.BUTTON_POSITIVE);
-        TestApp.waitFor(() -> fakeDoor.getPeripherals().stream().noneMatch(p -> p.getLabel().equals("Selector")));
+        TestApp.waitFor(() -> fakeDoor.getPeripherals().stream().noneMatch(p -> p.getLabel().equals("Hall selector")));
 
         // BEA (on the safety bus): the take-photo command
         TestApp.click(main, R.id.bus_terrain_tab_title_text_view);
