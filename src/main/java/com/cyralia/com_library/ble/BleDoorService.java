@@ -501,6 +501,7 @@ public class BleDoorService extends DoorService {
         BluetoothDevice device = result.getDevice();
         Door door = Door.newInstance(device.getAddress().replace(":", ""), productionCodeSEnum);
         door.setBleDevice(device);
+        door.getDoorLabel().setValue(scanRecord.getDeviceName(), true, false, false); // the label the door advertises
         door.setRssi(result.getRssi());
         int waitingForPeriphType = data[ADVERTISEMENT_OFFSET_WAITING_PERIPH_TYPE] & 0xFF;
         door.setWaitingForPeriphType(waitingForPeriphType == 0 ? null : SuperEnums.PeriphTypeSEnum.fromCode(waitingForPeriphType));
