@@ -128,7 +128,9 @@ public class CalendarTest {
         CalendarProfileManagerActivity calendar = openCalendar(door);
 
         // Evening dragged above Morning: what the drag and drop manager tells the list on the drop
-        WrapperAdapterUtils.findWrappedAdapter(list(calendar).getAdapter(), CalProfileAdapter.class).onMoveItem(3, 2);
+        CalProfileAdapter profiles = WrapperAdapterUtils.findWrappedAdapter(list(calendar).getAdapter(), CalProfileAdapter.class);
+        profiles.onMoveItem(3, 2);
+        profiles.onItemDragFinished(3, 2, true);
         idle();
         click(row(calendar, 4), R.id.cal_profile_delete_button);
         answer(DialogInterface.BUTTON_POSITIVE);
@@ -287,10 +289,10 @@ public class CalendarTest {
         return laidOut(row.findViewById(listId), position);
     }
 
-    /** The row once the list has laid it out (a changed list lays its rows out on a later frame). */
+    /** The row once the list has laid its changes out (a changed list lays its rows out on a later frame). */
     static View laidOut(RecyclerView list, int position) {
         TestApp.waitFor(() -> {
-            if (list.findViewHolderForAdapterPosition(position) != null) {
+            if (!list.isLayoutRequested() && !list.hasPendingAdapterUpdates() && list.findViewHolderForAdapterPosition(position) != null) {
                 return true;
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
