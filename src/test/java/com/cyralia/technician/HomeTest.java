@@ -51,6 +51,7 @@ public class HomeTest {
         assertTrue(text, text.startsWith(home.getString(R.string.home_text_view_remaining_time_without_internet)
                 + home.getResources().getQuantityString(R.plurals.days, 9, 9)));
         assertNull(shadowOf(home).getNextStartedActivity());
+        assertFalse(home.findViewById(R.id.read_only_and_nums_icon).isShown()); // only the door menus show it
     }
 
     @Test
