@@ -61,8 +61,9 @@ public class DoorConnectionTest {
         TestApp.signedInUser(TestApp.start(), 0, 10);
         FakeDoor rs = TestApp.startDoor("C0:FF:EE:00:00:01", ProductionCodeSEnum.CYRALIA_RS_SLIDING_DOOR);
         ScanDoorsActivity scan = Robolectric.buildActivity(ScanDoorsActivity.class).setup().get();
-        assertTrue(TestApp.scannedRow(scan, rs.getMacAddress()).isClickable());
-        assertEquals(rs.getLabel(), ((TextView) TestApp.scannedRow(scan, rs.getMacAddress()).findViewById(R.id.text_view_name)).getText().toString());
+        View rsRow = TestApp.scannedRow(scan, rs.getMacAddress());
+        assertTrue(rsRow.isClickable());
+        assertEquals(rs.getLabel(), ((TextView) rsRow.findViewById(R.id.text_view_name)).getText().toString());
 
         // An unlicensed door makes the scan ask the server, whose refusal deletes every licence.
         FakeDoor great = new FakeDoor("C0:FF:EE:00:00:02", ProductionCodeSEnum.GREAT);
