@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyralia.com_library.ble.BleDoorService;
 import com.cyralia.com_library.ble.enums.Command;
+import com.cyralia.com_library.ble.enums.ConnectionState;
 import com.cyralia.com_library.model.door.RsDoor;
 import com.cyralia.com_library.model.firmware.FirmwareHelper;
 import com.cyralia.com_library.model.settings.SuperEnums.FactoryResetOptionsSEnum;
@@ -66,7 +67,9 @@ public class FirmwareUpdateTest {
         assertEquals((byte) FactoryResetOptionsSEnum.FULL_RESET_AFTER_REBOOT_KEEP_PAIRED_SMARTPHONES.getCode(),
                 fakeDoor.getCommandPayload(Command.FACTORY_RESET_CMD)[0]);
 
-        // it comes back with the new version, which the app reports
+        // it comes back with the new version, which the app reports, once the service has seen the
+        // link go and set its reconnect
+        TestApp.waitFor(() -> main.door.getConnectionState() == ConnectionState.DISCONNECTED_REBOOTING);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(BleDoorService.REBOOT_RECONNECT_DELAY_MS));
         TestApp.waitFor(() -> V_2_12_10.equals(main.door.getSoftVersion().getValue()));
         TestApp.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()

@@ -47,6 +47,7 @@ import java.io.UncheckedIOException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
+import java.util.concurrent.Semaphore;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
@@ -78,6 +79,13 @@ final class TestApp {
         cancelWebRequests();
         ReflectionHelpers.setStaticField(WebServicesHelper.class, "sInstance", null);
         ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(WebServicesHelper.class, "semaphores_postDoorConfig").clear();
+        // A request cancelled above never releases its semaphore; a new process has one permit in each.
+        for (String name : new String[] {"semaphore_logout", "semaphore_login", "semaphore_refreshToken",
+                "semaphore_getMe", "semaphore_getLicences", "semaphore_getDoorsConfigs"}) {
+            Semaphore semaphore = ReflectionHelpers.getStaticField(WebServicesHelper.class, name);
+            semaphore.drainPermits();
+            semaphore.release();
+        }
         ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
         ReflectionHelpers.setStaticField(CalendarRTCManager.class, "sInstance", null);
         ReflectionHelpers.setField(CalendarRTCManager.getCalProfileList(), "listeners", null);
