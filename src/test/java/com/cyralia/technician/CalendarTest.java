@@ -2,6 +2,7 @@ package com.cyralia.technician;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cyralia.com_library.model.calendar.CalProfile;
 import com.cyralia.com_library.model.calendar.CalendarRTCManager;
 import com.cyralia.com_library.model.calendar.DMode;
 import com.cyralia.com_library.model.settings.SuperEnums.ProductionCodeSEnum;
@@ -43,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -231,12 +234,33 @@ public class CalendarTest {
         assertTrue(calendar.isFinishing());
     }
 
+    @Test
+    public void aProfileLookedUpOrRemovedByItsIdIsThatProfileOnly() {
+        TestApp.start();
+        CalendarRTCManager.getInstance(RuntimeEnvironment.getApplication());
+        List<CalProfile> profiles = new ArrayList<>();
+        for (int priority = 0; priority < 104; priority++) { // the two DST ones, then more than ids from 0 to 100
+            CalProfile profile = CalProfile.newInstance(priority, "P" + priority, CalendarRTCManager.CalSyncState.UP_TO_DATE);
+            profile.addDefaultRanges();
+            CalendarRTCManager.addCalProfile(profile);
+            profiles.add(profile);
+        }
+        for (CalProfile profile : profiles) {
+            assertSame(profile, CalendarRTCManager.getCalProfile(profile.getId()));
+        }
+        CalendarRTCManager.removeProfile(profiles.remove(50));
+        assertEquals(profiles, CalendarRTCManager.getCalProfileList());
+    }
+
     /** A door whose firmware has the calendar, and a signed-in user licensed for it. */
     static FakeDoor calendarDoor() {
         return DoorMenusTest.connectedDoor(ProductionCodeSEnum.CYRALIA_RS_SLIDING_DOOR).setSoftVersion(VersionNumber.V_CALENDAR);
     }
 
-    /** The calendar screen, opened from the expert menu's clock tab, once it has read the door. */
+    /**
+     * The calendar screen, opened from the expert menu's clock tab, once it has read the door: its
+     * read (queued behind the door's requests) has ended with the success toast or a dialog.
+     */
     static CalendarProfileManagerActivity openCalendar(FakeDoor door) {
         MainDoorActivity main = TestApp.connect(door).get();
         TestApp.click(main, R.id.button_expert_menu);
@@ -245,7 +269,9 @@ public class CalendarTest {
         idle();
         CalendarProfileManagerActivity calendar = Robolectric.buildActivity(CalendarProfileManagerActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
-        TestApp.waitFor(() -> calendar.findViewById(R.id.pull_progress_bar).getVisibility() == View.GONE);
+        String read = calendar.getString(R.string.read_all_profile_success_message_toast);
+        TestApp.waitFor(() -> read.equals(ShadowToast.getTextOfLatestToast())
+                || ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         return calendar;
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicLong;
 
 public abstract class CalProfile extends BaseObservable implements Serializable, Comparable<CalProfile> {
 
@@ -37,6 +38,9 @@ public abstract class CalProfile extends BaseObservable implements Serializable,
         return ret;
     }
 
+    /** The last id given: each profile takes the next one, so that no two share an id. */
+    private static final AtomicLong lastId = new AtomicLong();
+
     public final Long id;
 
     public String name;
@@ -47,8 +51,7 @@ public abstract class CalProfile extends BaseObservable implements Serializable,
     public CalendarRTCManager.CalSyncState profileSyncState;
 
     public CalProfile(int priority, @Nullable String name, CalendarRTCManager.CalSyncState profileSyncState) {
-        // Random id in the range 0..100
-        this.id = Math.round(Math.random() * 100.0);
+        this.id = lastId.incrementAndGet();
         this.dRangesList = new ArrayList<>();
         this.tRangesList = new ArrayList<>();
         this.priority = priority;

@@ -4,6 +4,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * isValid depends on the declaration order of CalSyncState. Every state declared at or after VALID
@@ -11,14 +12,16 @@ import java.util.List;
  */
 public abstract class Range extends BaseObservable implements Comparable {
 
+	/** The last id given: each range takes the next one, so that no two share an id. */
+	private static final AtomicLong lastId = new AtomicLong();
+
 	public final Long id;
 	public final CalProfile parent;
 	public CalendarRTCManager.CalSyncState rangeSyncState;
 
 	@SuppressWarnings("WeakerAccess")
 	public Range(final CalProfile parent) {
-		// The id is a random value from 0 to 1000, so two ranges can share one.
-		this.id = Math.round(Math.random() * 1000);
+		this.id = lastId.incrementAndGet();
 		this.parent = parent;
 		// A new range is UP_TO_DATE only under an up-to-date parent, otherwise it starts as NEW.
 		this.rangeSyncState = this.parent.getProfileSyncState() != CalendarRTCManager.CalSyncState.UP_TO_DATE ? CalendarRTCManager.CalSyncState.NEW : CalendarRTCManager.CalSyncState.UP_TO_DATE;
