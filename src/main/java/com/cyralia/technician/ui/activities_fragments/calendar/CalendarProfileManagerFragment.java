@@ -276,12 +276,6 @@ public class CalendarProfileManagerFragment extends ConnectedDoorServiceFragment
         }
 
         newProfile = CalProfile.newInstance(maxPriority, null, CalendarRTCManager.CalSyncState.NEW);
-        // If the generated id already belongs to a profile, one more instance is created with the
-        // same priority.
-        if ((CalendarRTCManager.getCalProfile(newProfile.getId())) != null)
-        {
-            newProfile = CalProfile.newInstance(maxPriority, null, CalendarRTCManager.CalSyncState.NEW);
-        }
 
         // Set before the profile is added, because the add can refresh the adapter through the
         // list callback.
