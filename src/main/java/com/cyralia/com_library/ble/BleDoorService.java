@@ -903,6 +903,11 @@ public class BleDoorService extends DoorService {
             throw new DoorServiceException(DoorServiceException.Type.RECEIVED_PACKET_BAD_MAC, response,
                     "Bad MAC in the answer to " + request.getCommand());
         }
+        if (answer[BleMessage.RAW_OFFSET_SEQUENCE_NO] != request.getRaw()[BleMessage.RAW_OFFSET_SEQUENCE_NO]) {
+            needsResync = true;
+            throw new DoorServiceException(DoorServiceException.Type.UNEXPECTED_RESPONSE_VALUE, response,
+                    "Wrong sequence number in the answer to " + request.getCommand());
+        }
         return new BleMessage(Arrays.copyOf(answer, frameSize));
     }
 
@@ -1831,7 +1836,7 @@ public class BleDoorService extends DoorService {
 
     @Override
     public boolean blinkDoorComponentLedDuringAsync(@NonNull DoorComponent doorComponent, int seconds, boolean sendBroadcastAfterRequestExecuted) {
-        return queue(() -> blinkDoorComponentLedDuring(doorComponent, seconds), Arrays.asList("blink", doorComponent), null, null,
+        return queue(() -> blinkDoorComponentLedDuring(doorComponent, seconds), Arrays.asList("blink", doorComponent, seconds), null, null,
                 sendBroadcastAfterRequestExecuted, true);
     }
 
