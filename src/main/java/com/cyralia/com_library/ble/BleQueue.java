@@ -1,5 +1,6 @@
 package com.cyralia.com_library.ble;
 
+import android.os.AsyncTask;
 import android.util.Log;
 
 import java.util.ArrayList;
@@ -36,13 +37,17 @@ public class BleQueue {
             Log.d(TAG, "executeNext() doing nothing because cancelAll() has been called");
         } else if (this.pauseExecution) {
             Log.d(TAG, "executeNext() doing nothing because execution has been paused");
+        } else if (this.lowProrityQueue.size() > 0 && this.lowProrityQueue.get(0).getStatus() == AsyncTask.Status.RUNNING) {
+            Log.d(TAG, "executeNext() doing nothing because a low-priority task is running");
         } else if (this.queue.size() > 0) {
             // a finished head is dropped and the next task is started; a running head is left alone
             switch (this.queue.get(0).getStatus()) {
-                // There is no break here, so after the finished head is removed, control falls
-                // into PENDING.
+                // After the finished head is removed, executeNext() runs again to pick the next
+                // task.
                 case FINISHED:
                     this.queue.remove(0);
+                    executeNext();
+                    break;
                 case PENDING:
                     this.queue.get(0).execute(new Object[0]);
                 default:
@@ -51,6 +56,8 @@ public class BleQueue {
             switch (this.lowProrityQueue.get(0).getStatus()) {
                 case FINISHED:
                     this.lowProrityQueue.remove(0);
+                    executeNext();
+                    break;
                 case PENDING:
                     this.lowProrityQueue.get(0).execute(new Object[0]);
                 default:
@@ -78,10 +85,11 @@ public class BleQueue {
         Log.d(TAG, "cancelAll() (queue=" + this.queue.size() + ", lowPriorityQueue=" + this.lowProrityQueue.size() + ")");
         if (this.queue.size() != 0 || this.lowProrityQueue.size() != 0) {
             if (this.queue.size() > 0) {
-                // Only the head can be running, so only the head is cancelled; the rest are
+                // Only a head can be running, so only the heads are cancelled; the rest are
                 // discarded with the old lists.
                 this.queue.get(0).cancel(mayInterruptIfRunning);
-            } else {
+            }
+            if (this.lowProrityQueue.size() > 0) {
                 this.lowProrityQueue.get(0).cancel(mayInterruptIfRunning);
             }
             // With fresh lists, a later hasFinished() from the cancelled task finds nothing and
