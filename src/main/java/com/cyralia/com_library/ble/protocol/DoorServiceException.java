@@ -18,6 +18,7 @@ public class DoorServiceException extends IOException implements Serializable {
      */
     private static HashMap<Type, Integer> counts = new HashMap<>();
     private static HashMap<Type, Integer> lastMinuteCount = new HashMap<>();
+    private static final Timer DECREMENT_TIMER = new Timer(true);
     @Nullable
     private final BleMessage associatedMessage;
     private Type type;
@@ -27,17 +28,25 @@ public class DoorServiceException extends IOException implements Serializable {
         this.type = type;
 
         this.associatedMessage = associatedMessage;
-        counts.put(type, getCount(type) + 1);
-        lastMinuteCount.put(type, getLastMinuteCount(type) + 1);
+        final HashMap<Type, Integer> window;
+        synchronized (DoorServiceException.class) {
+            counts.put(type, getCount(type) + 1);
+            lastMinuteCount.put(type, getLastMinuteCount(type) + 1);
+            window = lastMinuteCount;
+        }
 
         // Each instance schedules its own decrement 60 s later, so lastMinuteCount tracks a
         // sliding one-minute window. The task captures the constructor's type, so setType never
         // moves the count.
-        Timer timer = new Timer();
+        Timer timer = DECREMENT_TIMER;
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                lastMinuteCount.put(type, getLastMinuteCount(type) - 1);
+                synchronized (DoorServiceException.class) {
+                    if (window == lastMinuteCount) {
+                        lastMinuteCount.put(type, getLastMinuteCount(type) - 1);
+                    }
+                }
             }
         }, 60000);
     }
@@ -50,35 +59,43 @@ public class DoorServiceException extends IOException implements Serializable {
         super(message, cause);
         this.type = type;
         this.associatedMessage = associatedMessage;
-        counts.put(type, getCount(type) + 1);
-        lastMinuteCount.put(type, getLastMinuteCount(type) + 1);
+        final HashMap<Type, Integer> window;
+        synchronized (DoorServiceException.class) {
+            counts.put(type, getCount(type) + 1);
+            lastMinuteCount.put(type, getLastMinuteCount(type) + 1);
+            window = lastMinuteCount;
+        }
 
-        Timer timer = new Timer();
+        Timer timer = DECREMENT_TIMER;
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                lastMinuteCount.put(type, getLastMinuteCount(type) - 1);
+                synchronized (DoorServiceException.class) {
+                    if (window == lastMinuteCount) {
+                        lastMinuteCount.put(type, getLastMinuteCount(type) - 1);
+                    }
+                }
             }
         }, 60000);
     }
 
-    public static int getCount(Type type) {
+    public static synchronized int getCount(Type type) {
         Integer count = counts.get(type);
         return count != null ? count : 0;
     }
 
-    public static int getLastMinuteCount(Type type) {
+    public static synchronized int getLastMinuteCount(Type type) {
         Integer count = lastMinuteCount.get(type);
-        // A negative count reads as 0. This happens when resetCounts runs before earlier timers
-        // fire, since those timers then decrement the fresh map.
+        // A negative count reads as 0. Timers pending from before resetCounts leave the fresh
+        // map untouched.
         return count != null && count >= 0 ? count : 0;
     }
 
     /**
-     * Replaces both maps. Timers still pending from earlier exceptions go on to decrement the new
-     * last-minute map.
+     * Replaces both maps. Timers still pending from earlier exceptions leave the new
+     * last-minute map untouched.
      */
-    public static void resetCounts() {
+    public static synchronized void resetCounts() {
         counts = new HashMap<>();
         lastMinuteCount = new HashMap<>();
     }
