@@ -66,7 +66,7 @@ public class EccKeys extends Model {
     public String toString() {
         return "EccKeys{" +
                 "ourPublicKey=" + Arrays.toString(this.ourPublicEccKey) +
-                ", ourPrivateKey=" + Arrays.toString(this.ourPrivateEccKey) +
+                ", ourPrivateKey=<hidden>" +
                 '}';
     }
 
