@@ -120,7 +120,7 @@ public abstract class CalProfile extends BaseObservable implements Serializable,
             CalProfile calProfile = (CalProfile) obj;
             return calProfile.getId().equals(this.id)
                     && calProfile.dRangesList.equals(this.dRangesList)
-                    && calProfile.tRangesList == this.tRangesList;
+                    && calProfile.tRangesList.equals(this.tRangesList);
         }
         return false;
     }
