@@ -422,7 +422,7 @@ public class CalendarRTCManager extends BaseObservable {
 							dRangeCnt = response.getPayloadArg(PAYLOAD_PROFILE_CNT_RANGE_COUNT_OFFSET);
 							// Counts outside 1..6 slots or 1..10 ranges throw, and the catch below
 							// turns that into another attempt.
-							if (tRangeCnt == 0 || tRangeCnt > T_RANGE_MAX_COUNT || dRangeCnt == 0 || dRangeCnt > D_RANGE_MAX_COUNT) {
+							if (tRangeCnt <= 0 || tRangeCnt > T_RANGE_MAX_COUNT || dRangeCnt <= 0 || dRangeCnt > D_RANGE_MAX_COUNT) {
 								throw new Exception("Wrong or Empty data received for CalProfile n° " + n);
 							}
 							newProfile = CalProfile.newInstance(priority, name, CalSyncState.UP_TO_DATE);
@@ -483,9 +483,7 @@ public class CalendarRTCManager extends BaseObservable {
 							next = response.getPayloadArg(offset);
 							newProfile.setUpToDate();
 							publishProgress(newProfile);
-							if (attempt == 1) {
-								baos.write(response.getPayload(0, Command.CALENDAR_PROFILE_CNT.getPayloadSize() - 2));
-							}
+							baos.write(response.getPayload(0, Command.CALENDAR_PROFILE_CNT.getPayloadSize() - 2));
 							break;
 						}
 					} catch (Exception e) {
