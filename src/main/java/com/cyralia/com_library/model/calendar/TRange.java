@@ -150,7 +150,7 @@ public class TRange extends Range {
                 res.add(R.string.error_time_slot_conflict);
             }
         }else if(parent.getClass() == DSTCalProfile.class){
-            if (!DSTCalProfile.DST_OFFSET_VALUES.contains(endT.getHour())) {
+            if (endT != null && !DSTCalProfile.DST_OFFSET_VALUES.contains(endT.getHour())) {
                 res.add(R.string.error_invalid_dst_offset);
             }
         }
@@ -224,6 +224,7 @@ public class TRange extends Range {
     @Override
     public String toString() {
         if(parent.getClass() == DSTCalProfile.class){
+            if (endT == null) return String.format(Locale.getDefault(), "%s : %s", startT, endT);
             return String.format(Locale.getDefault(), "%s : %+d h", startT, endT.getHour()); //Starting Time + UTC Offset
         }else {
             return String.format(Locale.getDefault(), "%s : %s - %s", mode.name(), startT, endT);
