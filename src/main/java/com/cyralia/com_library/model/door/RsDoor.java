@@ -690,7 +690,7 @@ public class RsDoor extends Door {
 		
 		// WNC610 (io function io3)
 		try {
-			rules.add(new Rule(doorStandard, getBornierCbPeripheral().getIo(3).getIoType(), getBornierCbPeripheral().getIo(3).getIoType()){
+			rules.add(new Rule(doorStandard, getBornierCbPeripheral().getIo(3).getIoFunction(), getBornierCbPeripheral().getIo(3).getIoType()){
 				@Override
 				public Warning _checkRule() {
 					if (doorStandard.getValue() == DoorStandardSEnum.EN16005_EMI && getBornierCbPeripheral().getIo(3).getIoFunction().getValue().getFunction() != IOFunctionSEnum.NOT_CONFIGURED &&
@@ -704,7 +704,7 @@ public class RsDoor extends Door {
 		}
 		
 		try {
-			rules.add(new Rule(doorStandard, getBornierCbPeripheral().getIo(3).getIoType(), getBornierCbPeripheral().getIo(3).getIoType()){
+			rules.add(new Rule(doorStandard, getBornierCbPeripheral().getIo(3).getIoFunction(), getBornierCbPeripheral().getIo(3).getIoType()){
 				@Override
 				public Warning _checkRule() {
 					if (doorStandard.getValue() == DoorStandardSEnum.EN16005_MOT && getBornierCbPeripheral().getIo(3).getIoFunction().getValue().getFunction() != IOFunctionSEnum.NOT_CONFIGURED &&
