@@ -108,9 +108,17 @@ public class FirmwareHelper {
     InputStream is = context.getResources().openRawResource(updateFile.getFirmwarePackage().getFileResId());
     ZipInputStream zis = new ZipInputStream(is);
 
-    while ((zipEntry = zis.getNextEntry()) != null) {
-      if (zipEntry.getName().equals(updateFile.getFileName())) {
-        return new FirmwarePackage.WithinZipFileStream(zis, zipEntry.getName(), zipEntry.getSize());
+    boolean found = false;
+    try {
+      while ((zipEntry = zis.getNextEntry()) != null) {
+        if (zipEntry.getName().equals(updateFile.getFileName())) {
+          found = true;
+          return new FirmwarePackage.WithinZipFileStream(zis, zipEntry.getName(), zipEntry.getSize());
+        }
+      }
+    } finally {
+      if (!found) {
+        zis.close();
       }
     }
 
@@ -493,7 +501,7 @@ public class FirmwareHelper {
 
           skipFile = isAlreadyOnSDCard(updateFile);
 
-          FirmwarePackage.WithinZipFileStream updateFileInputStream = getUpdateFileStream(context, updateFile);
+          FirmwarePackage.WithinZipFileStream updateFileInputStream = skipFile ? null : getUpdateFileStream(context, updateFile);
 
           // The skip test comes before the null check, so a file already on SD need not be found
           // in the package.
@@ -511,19 +519,23 @@ public class FirmwareHelper {
           int optionCode = getOptionCode(updateFile);
 
           // Send
-          doorService.writeFile(
-                  updateFile.getFileId(),
-                  updateFile.getFileSubId(),
-                  optionCode,
-                  updateFile.getCompression(),
-                  updateFileInputStream,
-                  inputStreamSize,
-                  this);
+          try {
+            doorService.writeFile(
+                    updateFile.getFileId(),
+                    updateFile.getFileSubId(),
+                    optionCode,
+                    updateFile.getCompression(),
+                    updateFileInputStream,
+                    inputStreamSize,
+                    this);
+          } finally {
+            updateFileInputStream.close();
+          }
 
           // Cancellation is only checked between files, after writeFile has returned.
           if (cancelled) {
             exception = new DoorServiceException(DoorServiceException.Type.REQUEST_CANCELLED, "FirmwarePackage update cancelled");
-            break;
+            return;
           }
         }
 
