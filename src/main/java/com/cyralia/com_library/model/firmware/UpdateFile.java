@@ -18,7 +18,7 @@ public class UpdateFile implements Comparable<UpdateFile>
     /**
      * Log tag; it is also the first part of every toString() result.
      */
-    public static final String TAG = FirmwarePackage.class.getSimpleName();//For logs
+    public static final String TAG = UpdateFile.class.getSimpleName();//For logs
 
     //-------- Global constants  --------
 
@@ -172,7 +172,7 @@ public class UpdateFile implements Comparable<UpdateFile>
 
     @NonNull @Override public String toString()
     {
-        return TAG + "UpdateFile [fileName=" + fileName + " fileId=" + fileId + " fileSubId=" + fileSubId + " type=" + type + " hardVersion=" + hardVersion + " softVersion=" + softVersion + " periphType=" + periphType + " compression=" + compression + "]";
+        return TAG + " [fileName=" + fileName + " fileId=" + fileId + " fileSubId=" + fileSubId + " type=" + type + " hardVersion=" + hardVersion + " softVersion=" + softVersion + " periphType=" + periphType + " compression=" + compression + "]";
     }
 
     @Override public int compareTo(@NonNull UpdateFile other)
