@@ -328,8 +328,10 @@ public class CarteESPeripheral extends Peripheral {
           });
     }
 
-    // The upper bound is 21, the last output built in the non-STAUBLI branch.
-    for (int ioNumber = 13; ioNumber <= 21; ioNumber++) {
+    // The upper bound is the last output built in setDefaultIOs: 20 for STAUBLI, 21 otherwise.
+    final int lastOutputNumber =
+      parentDoor.getProductCode() == SuperEnums.ProductionCodeSEnum.STAUBLI ? 20 : 21;
+    for (int ioNumber = 13; ioNumber <= lastOutputNumber; ioNumber++) {
       // Per-callback copy of the loop number, for the same reason as ioNumberFinal above.
       final int finalIONumber = ioNumber;
       getIo(ioNumber).getIoFunction()
