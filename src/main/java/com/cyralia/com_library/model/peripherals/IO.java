@@ -172,7 +172,7 @@ public class IO extends DoorComponent {
             return context.getString(labelResId);
         }
         else {
-            if(this.getDirection() == SuperEnums.IODirectionSEnum.INPUT) {
+            if(this.getIoFunction().getValue() == null || this.getDirection() == SuperEnums.IODirectionSEnum.INPUT) {
                 return context.getString(R.string.io_input_section_default_title, String.valueOf(ihmNum));
             }
             else {
