@@ -62,12 +62,13 @@ public class TwoETORFPeripheral extends Peripheral
                         {
                             Log.d(TAG, "specialBehaviours() for IO" + ioIndex
                                     + " (OnUnconfirmedValueSetRunnable)");
-                            // The branch is chosen from the previous function (deprecated), not
-                            // from the value that is about to be confirmed.
+                            // The branch follows the function being set, which S passes as the
+                            // second argument.
                             switch (((IOFunction) deprecated).getFunction()) {
                             case NOT_CONFIGURED:
                                 ((IOType) TwoETORFPeripheral.this.getIo(ioIndex).getIoType()
                                         .getValue()).setType(ITypeSEnum.NOT_CONFIGURED);
+                                break;
 
                             // Key-type inputs are made unmonitored and are read as a 100 ms pulse
                             // on the rising edge.
@@ -79,7 +80,7 @@ public class TwoETORFPeripheral extends Peripheral
                                         .getValue()).setType(ITypeSEnum.PULSE_100MS_RISING);
                                 break;
 
-                            // Any other previous function gets the falling no-state type, and the
+                            // Any other function gets the falling no-state type, and the
                             // monitored flag is left as it is.
                             default:
                                 ((IOType) TwoETORFPeripheral.this.getIo(ioIndex).getIoType()
