@@ -83,4 +83,9 @@ public abstract class IOType extends BaseObservable implements Cloneable
         // Equal only for the same concrete class with the same code.
         return this.code == other.code;
     }
+
+    @Override
+    public int hashCode() {
+        return this.code;
+    }
 }
