@@ -174,7 +174,7 @@ public class PeripheralsPositionTest {
         for (int word : squareWords) {
             label.append('-').append(screen.getString(word));
         }
-        return label.length() <= 20 ? label.toString() : label.substring(0, 19);
+        return label.length() <= 20 ? label.toString() : label.substring(0, 20);
     }
 
     /**

@@ -289,9 +289,9 @@ public class S<T> extends Setting<T> implements Serializable {
     }
 
     public void setValue(Object newValue) {
-        // The class check uses exact equality, so an instance of a subclass of the generic class
-        // is rejected and only logged. Null passes through and is then ignored by setValue.
-        if (newValue != null && newValue.getClass() != getGenericClass()) {
+        // The class check accepts the generic class and its subclasses; any other class is
+        // rejected and only logged. Null passes through and is then ignored by setValue.
+        if (newValue != null && !getGenericClass().isAssignableFrom(newValue.getClass())) {
             Log.e(TAG, "setValue(Object v): ERROR: trying to set value of class " + newValue.getClass() + " on setting S<" + getGenericClass() + ">");
         } else {
             // Every untyped and typed setter lands here as an unconfirmed, unforced, non-silent
@@ -393,7 +393,7 @@ public class S<T> extends Setting<T> implements Serializable {
         if (genericClass == String.class) {
             String str = (String) newValue;
             if (str.length() > size)
-                newValue = (T) str.substring(0, size - 1);
+                newValue = (T) str.substring(0, size);
         }
 
         // value must be assigned before confirmValue runs, because confirmValue compares and
@@ -509,7 +509,7 @@ public class S<T> extends Setting<T> implements Serializable {
 
         // Values are compared only when compareValues is true. equals(Object) passes false, so two
         // settings with different values are still equal when isEquivalent holds.
-        return !(compareValues && !value.equals(s.value));
+        return !(compareValues && (value == null ? s.value != null : !value.equals(s.value)));
     }
 
     @Override
