@@ -3361,6 +3361,8 @@ public final class SuperEnums {
                             , BEA_ST_INTERNAL_FAULT_08, BEA_ST_INTERNAL_FAULT_09
                             , BEA_ST_INTERNAL_FAULT_10, BEA_ST_INTERNAL_FAULT_11
                             , BEA_ST_INTERNAL_FAULT_12, BEA_ST_INTERNAL_FAULT_13
+                            , BEA_ST_INTERNAL_FAULT_14, BEA_ST_INTERNAL_FAULT_15
+                            , BEA_ST_INTERNAL_FAULT_16
                             , BEA_DT_INTERNAL_FAULT_00, BEA_DT_INTERNAL_FAULT_01
                             , BEA_DT_INTERNAL_FAULT_02, BEA_DT_INTERNAL_FAULT_03
                             , BEA_DT_INTERNAL_FAULT_04, BEA_DT_INTERNAL_FAULT_05
