@@ -138,6 +138,11 @@ public class VersionNumber implements Comparable {
                 this.patch == other.patch;
     }
 
+    @Override
+    public int hashCode() {
+        return (major * 31 + minor) * 31 + patch;
+    }
+
     public byte getMajor() {
         return major;
     }
