@@ -11,9 +11,9 @@ import com.activeandroid.annotation.Table;
 @Table(name = "token1")
 public class Token extends Model {
 
-    @Column(name = "user1" , notNull = true , onNullConflict = Column.ConflictAction.ABORT , onUniqueConflicts = Column.ConflictAction.REPLACE , unique = true , onUpdate = Column.ForeignKeyAction.CASCADE , onDelete = Column.ForeignKeyAction.CASCADE)
+    @Column(name = "user1" , notNull = true , onNullConflict = Column.ConflictAction.ABORT , onUniqueConflict = Column.ConflictAction.REPLACE , unique = true , onUpdate = Column.ForeignKeyAction.CASCADE , onDelete = Column.ForeignKeyAction.CASCADE)
     private User user;
-    @Column(index = true, name = "value" , notNull = true , onNullConflict = Column.ConflictAction.ABORT , onUniqueConflicts = Column.ConflictAction.REPLACE , unique = true)
+    @Column(index = true, name = "value" , notNull = true , onNullConflict = Column.ConflictAction.ABORT , onUniqueConflict = Column.ConflictAction.REPLACE , unique = true)
     private String value;
     @Column(name = "type")
     private String type;
