@@ -43,6 +43,11 @@ public class ExtWifi {
         return this.ssid.equals(otherExtWifi.ssid);
     }
 
+    @Override
+    public int hashCode() {
+        return ssid != null ? ssid.hashCode() : 0;
+    }
+
     public WSEnums.ClientWifiAuth getAuth() {
         return auth;
     }
