@@ -208,8 +208,8 @@ public class Smartfit extends BaseObservable {
         return businessCodeSS;
     }
 
-    // initial value is an Integer 0, as for the other numeric settings
-    private final SS<Long> configTimestampSS = new SS(this, "/technician/identification", 0, true);
+    // initial value is a Long 0, matching the declared type
+    private final SS<Long> configTimestampSS = new SS(this, "/technician/identification", 0L, true);
 
     public SS<Long> getConfigTimestampSS() {
         return configTimestampSS;
@@ -222,15 +222,15 @@ public class Smartfit extends BaseObservable {
     }
 
     /**
-     * Same raw form as configTimestampSS: the value starts as Integer 0, not a Double.
+     * Same raw form as configTimestampSS: the value starts as a Double 0.
      */
-    private final SS<Double> gpsLatSS = new SS(this, "/technician/identification", 0, true);
+    private final SS<Double> gpsLatSS = new SS(this, "/technician/identification", 0d, true);
 
     public SS<Double> getGpsLatSS() {
         return gpsLatSS;
     }
 
-    private final SS<Double> gpsLonSS = new SS(this, "/technician/identification", 0, true);
+    private final SS<Double> gpsLonSS = new SS(this, "/technician/identification", 0d, true);
 
     public SS<Double> getGpsLonSS() {
         return gpsLonSS;

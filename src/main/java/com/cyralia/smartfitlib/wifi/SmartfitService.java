@@ -792,7 +792,7 @@ public class SmartfitService extends Service {
 
     private static Object toJson(Object value, Class<?> type) {
         if (value instanceof Number) {
-            // The numeric settings start as Integer 0 whatever their type.
+            // Numbers are sent in the field's declared type.
             Number number = (Number) value;
             return type == Double.class ? (Object) number.doubleValue() : type == Long.class ? (Object) number.longValue() : (Object) number.intValue();
         }
