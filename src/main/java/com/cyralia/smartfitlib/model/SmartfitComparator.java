@@ -5,8 +5,8 @@ import java.util.Comparator;
 public class SmartfitComparator implements Comparator<Smartfit> {
 
     /**
-     * Weakest signal first. Equal SSIDs give 0, but equal RSSI with different SSIDs gives 1 in
-     * both orders.
+     * Weakest signal first. Equal SSIDs give 0; equal RSSI with different SSIDs is ordered by
+     * SSID, so a sorted set keeps both boxes.
      */
     @Override
     public int compare(Smartfit smartfit1, Smartfit smartfit2) {
@@ -18,8 +18,11 @@ public class SmartfitComparator implements Comparator<Smartfit> {
         else if (smartfit1.getMyRssi() < smartfit2.getMyRssi()) {
             result = -1;
         }
-        else {
+        else if (smartfit1.getMyRssi() > smartfit2.getMyRssi()) {
             result = 1;
+        }
+        else {
+            result = smartfit1.getMySsid().compareTo(smartfit2.getMySsid());
         }
 
         return result;
