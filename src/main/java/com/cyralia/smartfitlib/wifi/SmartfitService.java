@@ -412,7 +412,11 @@ public class SmartfitService extends Service {
                 handler.post(() -> {
                     if (networkCallback == this) {
                         Log.d(TAG, "onLost(): the box's hotspot is gone");
-                        disconnect();
+                        if (connectingSmartfit != null) {
+                            onConnectFailed(new SmartfitException(SmartfitException.Type.SMARTPHONE_WIFI_CONNECT_FAILED));
+                        } else {
+                            disconnect();
+                        }
                     }
                 });
             }
