@@ -906,7 +906,9 @@ public class FragmentSmartfitConfigNetworkBindingImpl extends FragmentSmartfitCo
                 }
                 String headerFormat = textViewHeader.getResources().getString(R.string.smartfit_headers_connection_states);
                 headerText = String.format(headerFormat, connectionStateText);
-                headerBackground = getRoot().getContext().getDrawable(drawableResId);
+                if (drawableResId != 0) {
+                    headerBackground = getRoot().getContext().getDrawable(drawableResId);
+                }
             }
             if ((dirtyFlags & 0x2200300L) != 0L) {
                 SS<String> extIpGatewaySS = smartfit != null ? smartfit.getExtIpGatewaySS() : null;
