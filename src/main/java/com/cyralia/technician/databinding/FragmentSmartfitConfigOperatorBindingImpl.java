@@ -233,7 +233,7 @@ public class FragmentSmartfitConfigOperatorBindingImpl extends FragmentSmartfitC
                         connectionStateText = smartfitConnectionStateToDoorSSValue.toString(getRoot().getContext());
                     }
 
-                    connectionStateDrawable = getRoot().getContext().getDrawable(connectionStateDrawableResId);
+                    connectionStateDrawable = (connectionStateDrawableResId != 0) ? getRoot().getContext().getDrawable(connectionStateDrawableResId) : null;
                     // The state text fills the format argument of
                     // smartfit_headers_connection_states.
                     headerText = String.format(this.textViewHeader.getResources().getString(R.string.smartfit_headers_connection_states), connectionStateText);
