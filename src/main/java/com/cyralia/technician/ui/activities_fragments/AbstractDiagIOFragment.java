@@ -16,6 +16,7 @@ public abstract class AbstractDiagIOFragment extends ConnectedDoorServiceFragmen
 
     private LocalBroadcastManager localBroadcastManager;
     private Runnable readDiagRunnable;
+    private boolean diagReadPending;
     private final Handler handler = new Handler();
 
     public static final int REFRESH_DIAG_PERIOD_MS = 400;
@@ -66,6 +67,7 @@ public abstract class AbstractDiagIOFragment extends ConnectedDoorServiceFragmen
             }
             // Only one read is issued per run; the next run is posted by the receiver when the
             // reply broadcast arrives.
+            diagReadPending = true;
             doorService.readInputsDiagAsync(false);
         };
         handler.post(readDiagRunnable);
@@ -77,6 +79,7 @@ public abstract class AbstractDiagIOFragment extends ConnectedDoorServiceFragmen
         // Clearing the field stops the receiver from restarting the loop when a late reply arrives
         // after pause.
         readDiagRunnable = null;
+        diagReadPending = false;
     }
 
     public abstract void onInputsDiagRead();
@@ -93,8 +96,10 @@ public abstract class AbstractDiagIOFragment extends ConnectedDoorServiceFragmen
             if ("ACTION_INPUTS_DIAG_READ".equals(action)) {
                 // The next read follows each reply by 400 ms; if no reply comes, polling stops
                 // until the next onResume.
-                if (readDiagRunnable != null)
+                if (readDiagRunnable != null && diagReadPending) {
+                    diagReadPending = false;
                     handler.postDelayed(readDiagRunnable, REFRESH_DIAG_PERIOD_MS);
+                }
 
                 onInputsDiagRead();
             }
