@@ -702,7 +702,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // activityLocale stays null when no language is stored, so this recreate only happens
         // after updateBaseContextLocale applied a stored language and the default no longer
         // matches it.
-        if (activityLocale != null && activityLocale != Locale.getDefault()) {
+        if (activityLocale != null && !activityLocale.equals(Locale.getDefault())) {
             recreate();
         }
 
