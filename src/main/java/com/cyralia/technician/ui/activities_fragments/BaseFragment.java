@@ -78,7 +78,7 @@ public abstract class BaseFragment extends Fragment {
      * fragment context.
      */
     public void toast(String text) {
-        if (isDetached()) return;
+        if (isDetached() || getContext() == null) return;
 
         Activity activity = getActivity();
         if (activity != null && activity instanceof BaseActivity)
@@ -88,7 +88,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void toast(@StringRes int text) {
-        if (isDetached()) return;
+        if (isDetached() || getContext() == null) return;
 
         Activity activity = getActivity();
         if (activity != null && activity instanceof BaseActivity)
