@@ -107,17 +107,18 @@ public class CountersFragment extends ConnectedDoorServiceFragment {
    * the service is null or the door is not paired and connected.
    */
   private void refreshCounters() {
+    boolean anyReadQueued = false;
     if (countersAdapter != null) {
       for (S<Integer> setting : countersAdapter.getCounters()) {
         if (doorService != null && door.isPairedConnected()) {
-          doorService.readSettingValueAsync(setting, false);
+          anyReadQueued |= doorService.readSettingValueAsync(setting, false);
         }
       }
     }
 
-    // In OFFLINE mode the spinner is stopped here rather than waiting for the queue-size
-    // broadcast.
-    if (doorServiceType == DoorService.Type.OFFLINE) {
+    // In OFFLINE mode, or when no read was queued, the spinner is stopped here rather than
+    // waiting for the queue-size broadcast.
+    if ((doorServiceType == DoorService.Type.OFFLINE || !anyReadQueued) && swipeRefreshLayout != null) {
       swipeRefreshLayout.setRefreshing(false);
     }
   }
