@@ -211,7 +211,9 @@ public class DashboardFragment extends ConnectedDoorServiceFragment implements V
     binding.naviblu.navibluCurrentFault.setOnClickListener(this);
     binding.naviblu.navibluCurrentFaultText.setOnClickListener(this);
     // Sets the initial button state, since the door property callback is only registered in
-    // onStart.
-    updateButtonsActivatedState();
+    // onStart. Without a door, onStart finishes the activity instead.
+    if (door != null) {
+      updateButtonsActivatedState();
+    }
   }
 }
