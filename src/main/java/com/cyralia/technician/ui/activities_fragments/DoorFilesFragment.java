@@ -722,6 +722,8 @@ public class DoorFilesFragment extends DoorServiceFragment implements SavedDoorF
         // comparison.
         if (importExportLog.getCarteBaseAndBornierStatus().getStatus() == ImportExportLog.Status.FAILED) {
             updateFileToDoorLog(importExportLog);
+            // Resumes the periodic requests paused in startFileToDoor.
+            doorService.pausePeriodicRequests(false);
         } else {
             // Settings are read back from the door before checkFileToDoorLog runs, so the
             // comparison with the file uses the values the door actually holds after the import.
