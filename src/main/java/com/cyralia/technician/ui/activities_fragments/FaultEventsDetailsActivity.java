@@ -77,6 +77,7 @@ public class FaultEventsDetailsActivity extends ConnectedDoorServiceActivity {
                 showToolbarStatusIcon(BaseActivity.ToolbarStatusIcon.PROGRESS_BAR_INDETERMINATE, false);
                 faultEvents = door.getFaultEvents();
                 if (faultEvents.isEmpty()) {
+                    faultEventsDetailsAdapter.setFaultEvents(faultEvents);
                     emptyStateTextView.setVisibility(View.VISIBLE);
                     emptyStateTextView.setText(R.string.fault_event_empty_state_no_faults);
                 } else {
@@ -85,6 +86,7 @@ public class FaultEventsDetailsActivity extends ConnectedDoorServiceActivity {
                     // Titles are one-based, so startIndex 0 shows as event 1. A sub-fault code of
                     // 0 means there is no sub-fault, and the shorter header with only the code is
                     // used.
+                    startIndex = Math.min(startIndex, faultEvents.size() - 1);
                     final SuperEnums.FaultIdSEnum currentFaultEventId = faultEvents.get(startIndex).getId();
                     if (currentFaultEventId.getSubFaultCode() == 0) {
                         setTitle(String.format(getString(R.string.header_fault_events_details),
@@ -177,8 +179,7 @@ public class FaultEventsDetailsActivity extends ConnectedDoorServiceActivity {
             setTitle(R.string.header_fault_events_details_default);
             emptyStateTextView.setVisibility(View.VISIBLE);
         } else {
-            setTitle(String.format(getString(R.string.header_fault_events_details),
-                    startIndex + 1, faultEvents.get(startIndex).getId().getCode()));
+            onSwipe(startIndex);
             // Opens on the event that was tapped.
             layoutManager.scrollToPosition(startIndex);
         }
@@ -211,7 +212,14 @@ public class FaultEventsDetailsActivity extends ConnectedDoorServiceActivity {
      * index is the zero-based adapter position and is shown one-based.
      */
     public void onSwipe(final int index) {
-        setTitle(String.format(getString(R.string.header_fault_events_details),
-                index + 1, faultEvents.get(index).getId().getCode()));
+        startIndex = index;
+        final SuperEnums.FaultIdSEnum faultEventId = faultEvents.get(index).getId();
+        if (faultEventId.getSubFaultCode() == 0) {
+            setTitle(String.format(getString(R.string.header_fault_events_details),
+                    index + 1, faultEventId.getCode()));
+        } else {
+            setTitle(String.format(getString(R.string.header_sub_fault_events_details_default),
+                    index + 1, faultEventId.getCode(), faultEventId.getSubFaultCode()));
+        }
     }
 }
