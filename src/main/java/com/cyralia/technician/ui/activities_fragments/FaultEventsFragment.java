@@ -52,6 +52,9 @@ public class FaultEventsFragment extends BaseFragment implements FaultEventsAdap
                 if (faultEventsAdapter != null) {
                     faultEventsAdapter.setFaultEvents(door.getFaultEvents());
                 }
+                if (emptyStateTextView == null) {
+                    return;
+                }
                 if (door.getFaultEvents().isEmpty()) {
                     emptyStateTextView.setText(R.string.fault_event_empty_state_no_faults);
                     emptyStateTextView.setVisibility(View.VISIBLE);
@@ -110,6 +113,10 @@ public class FaultEventsFragment extends BaseFragment implements FaultEventsAdap
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (door == null) {
+            Log.e(TAG, "onViewCreated(): door is null, returning");
+            return;
+        }
 
         recyclerView = view.findViewById(R.id.recycler_view);
         final LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
