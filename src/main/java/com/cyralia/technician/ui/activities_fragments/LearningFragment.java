@@ -140,7 +140,9 @@ public class LearningFragment extends ConnectedDoorServiceFragment{
     @Override
     public void onDestroy() {
         // Pairs with the registrations in onCreate.
-        door.getDoorState().removeOnPropertyChangedCallback(doorStatePropertyChangedCallback);
+        if(door != null) {
+            door.getDoorState().removeOnPropertyChangedCallback(doorStatePropertyChangedCallback);
+        }
 
         if(localBroadcastManager != null) {
             localBroadcastManager.unregisterReceiver(broadcastReceiver);
