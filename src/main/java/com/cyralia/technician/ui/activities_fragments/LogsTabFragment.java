@@ -117,8 +117,8 @@ public class LogsTabFragment extends ConnectedDoorServiceFragment implements Rea
         if (isDetached()) return;
 
         runOnUiThread(() -> {
-            // Only a completed read re-enables refresh. This keeps the user from restarting a
-            // transfer that is still in progress.
+            // Only a finished or failed read re-enables refresh. This keeps the user from
+            // restarting a transfer that is still in progress.
             refreshButton.setEnabled(true);
             Log.d(TAG, String.format("onSuccess(), file read %d.%d", fileId, subId));
         });
@@ -128,7 +128,10 @@ public class LogsTabFragment extends ConnectedDoorServiceFragment implements Rea
     public void onFailure(int fileId, int subId, @Nullable Exception e) {
         if (isDetached()) return;
 
-        runOnUiThread(() -> toast(R.string.toast_logs_reading_error));
+        runOnUiThread(() -> {
+            refreshButton.setEnabled(true);
+            toast(R.string.toast_logs_reading_error);
+        });
     }
 
     @Override
@@ -168,6 +171,8 @@ public class LogsTabFragment extends ConnectedDoorServiceFragment implements Rea
                 // user still gets the error toast.
                 onFailure(logFile.getId(), fileRelativeSubId, null);
             }
+        } else {
+            onFailure(logFile.getId(), fileRelativeSubId, null);
         }
     }
 
@@ -177,7 +182,9 @@ public class LogsTabFragment extends ConnectedDoorServiceFragment implements Rea
         // the new read starts again at chunk 1.
         button.setEnabled(false);
         logTextView.setText("");
-        doorService.cancelFilesTransfer();
+        if (doorService != null) {
+            doorService.cancelFilesTransfer();
+        }
         fileRelativeSubId = 0;
         updateUI();
         more();
