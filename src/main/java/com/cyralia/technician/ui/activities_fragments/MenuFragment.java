@@ -867,6 +867,7 @@ public abstract class MenuFragment extends ConnectedDoorServiceFragment implemen
 			}
 		}
 		activeTabsViews = new ArrayList<>();
+		activeTabsTitlesViews.clear();
 		return ret;
 	}
 
