@@ -60,7 +60,7 @@ public class PeripheralsPositionFragment extends ConnectedDoorServiceFragment im
     PeripheralsPositionSquare.DOOR, PeripheralsPositionSquare.DOOR, PeripheralsPositionSquare.DOOR, PeripheralsPositionSquare.DOOR_LEAF_END,
     PeripheralsPositionSquare.DOOR_LEAF_START, PeripheralsPositionSquare.DOOR, PeripheralsPositionSquare.DOOR, PeripheralsPositionSquare.DOOR,
     PeripheralsPositionSquare.EMPTY, PeripheralsPositionSquare.EMPTY, PeripheralsPositionSquare.EMPTY, PeripheralsPositionSquare.EMPTY, PeripheralsPositionSquare.EMPTY,
-    PeripheralsPositionSquare.OPENING_INT_LEFT, PeripheralsPositionSquare.OPENING_INT_LEFT, PeripheralsPositionSquare.OPENING_INT_LEFT, PeripheralsPositionSquare.OPENING_INT_LEFT, PeripheralsPositionSquare.OPENING_INT_LEFT,
+    PeripheralsPositionSquare.OPENING_INT_RIGHT, PeripheralsPositionSquare.OPENING_INT_RIGHT, PeripheralsPositionSquare.OPENING_INT_LEFT, PeripheralsPositionSquare.OPENING_INT_LEFT, PeripheralsPositionSquare.OPENING_INT_LEFT,
     PeripheralsPositionSquare.OPENING_INT_LEFT, PeripheralsPositionSquare.OPENING_INT_LEFT, PeripheralsPositionSquare.OPENING_INT_LEFT, PeripheralsPositionSquare.OPENING_INT_LEFT, PeripheralsPositionSquare.OPENING_INT_LEFT,
     // Interior closing peripherals
     PeripheralsPositionSquare.CLOSING_INT_LEFT, PeripheralsPositionSquare.CLOSING_INT_LEFT, PeripheralsPositionSquare.CLOSING_INT_CENTER, PeripheralsPositionSquare.CLOSING_INT_CENTER, PeripheralsPositionSquare.CLOSING_INT_RIGHT, PeripheralsPositionSquare.CLOSING_INT_RIGHT,
