@@ -70,6 +70,9 @@ public class PreferencesFragment extends BaseFragment
 
     private LocalBroadcastManager localBroadcastManager;
 
+    // Spinner position currently shown for the language, so a repeated report of it sends nothing.
+    private int shownLanguagePosition = -1;
+
     @Override
     public void onCheckedChanged(RadioGroup radioGroup, int radioId) {
         // Both choices keep millimetre display for DISTANCE_MILLIMETER. Only the centimetre-based
@@ -112,7 +115,8 @@ public class PreferencesFragment extends BaseFragment
 
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
-        if (adapterView.getId() == R.id.spinner_language) {
+        if (adapterView.getId() == R.id.spinner_language && position != shownLanguagePosition) {
+            shownLanguagePosition = position;
             // position comes from the adapter built in onViewCreated, whose entries follow
             // AVAILABLE_LOCALES one to one.
             Locale toSelectedLocale = AVAILABLE_LOCALES[position];
@@ -156,6 +160,7 @@ public class PreferencesFragment extends BaseFragment
         if (languageSpinner.getSelectedItemId() != indexSelected) {
             languageSpinner.setSelection(indexSelected);
         }
+        shownLanguagePosition = indexSelected;
 
         Units.DisplayUnit unit =
                 SharedPrefsUtils.getUnit(context, Units.DoorUnit.DISTANCE_CENTIMETER);
