@@ -121,6 +121,10 @@ public class ProgressBarOverlayFragment extends BaseFragment {
             determinateProgress = getArguments().getBoolean(ARG_DETERMINATE_PROGRESS, false);
             progress = getArguments().getInt(ARG_PROGRESS, 0);
         }
+        if (savedInstanceState != null) {
+            progress = savedInstanceState.getInt(ARG_PROGRESS, progress);
+            message = savedInstanceState.getString(ARG_MESSAGE, message);
+        }
     }
 
     @Override
@@ -164,7 +168,11 @@ public class ProgressBarOverlayFragment extends BaseFragment {
         if (getActivity() == null) {
             return;
         }
-        getActivity().runOnUiThread(runnable);
+        getActivity().runOnUiThread(() -> {
+            if (binding != null) {
+                runnable.run();
+            }
+        });
     }
 
     /**
