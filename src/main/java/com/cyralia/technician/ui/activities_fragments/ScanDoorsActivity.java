@@ -252,9 +252,9 @@ public class ScanDoorsActivity extends DoorServiceActivity implements DoorScanLi
 
         // Check location settings
         LocationManager locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
-        // Location counts as on when at least one location provider is enabled. Android BLE scans
+        // Location counts as on when the GPS or network provider is enabled. Android BLE scans
         // generally return no results while location is off.
-        boolean locationServiceOn = locationManager != null && !locationManager.getProviders(true).isEmpty();
+        boolean locationServiceOn = locationManager != null && (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) || locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER));
 
         if (!locationServiceOn) {
             new AlertDialog.Builder(this, android.R.style.Theme_Material_Light_Dialog)
@@ -295,6 +295,7 @@ public class ScanDoorsActivity extends DoorServiceActivity implements DoorScanLi
             doorService.startScanning(this);
 
             // Ends the scan after durationMs, for example 10000 ms by default.
+            handler.removeCallbacksAndMessages(null);
             handler.postDelayed(this::stopScanning, durationMs);
 
             showToolbarStatusIcon(ToolbarStatusIcon.PROGRESS_BAR_INDETERMINATE);
