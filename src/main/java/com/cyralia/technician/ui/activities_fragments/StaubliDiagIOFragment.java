@@ -42,7 +42,7 @@ public class StaubliDiagIOFragment extends AbstractDiagIOFragment {
 
     @Override
     public void onInputsDiagRead() {
-        if(!door.getInputsDiag().containsValue(SuperEnums.InputsDiagStateSEnum.INPUT_ACTIVE_INFLUENT))
+        if(door.getInputsDiag().containsValue(SuperEnums.InputsDiagStateSEnum.INPUT_ACTIVE_INFLUENT))
             ImageViewCompat.setImageTintList(binding.naviblu.navibluDiagIcon, ColorStateList.valueOf(getResources().getColor(R.color.color_diag_io_active_and_influent)));
         else
             ImageViewCompat.setImageTintList(binding.naviblu.navibluDiagIcon, ColorStateList.valueOf(getResources().getColor(R.color.color_diag_io_active)));
