@@ -153,6 +153,7 @@ public class WarningsDetailsActivity
 
     // --- OTHER METHODS ---
     public void onSwipe(int position) {
+        startIndex = position;
         setTitle(String.format(getString(R.string.header_warning_details),
                                position + 1,
                                warnings.toArray(new Warning[0])[position].name()));
@@ -178,17 +179,16 @@ public class WarningsDetailsActivity
                 warnings = door.getWarnings();
 
                 if (warnings.isEmpty()) {
+                    setTitle(R.string.nav_menu_warnings);
                     emptyStateTextView.setVisibility(View.VISIBLE);
                     emptyStateTextView.setText(R.string.warnings_empty_state_no_warnings);
                 } else {
                     emptyStateTextView.setVisibility(View.GONE);
 
-                    setTitle(String.format(getString(R.string.header_warning_details),
-                                           startIndex + 1,
-                                           warnings.toArray(new Warning[0])[startIndex].name()));
-
-                    warningsDetailsAdapter.setWarnings(warnings);
+                    onSwipe(Math.min(startIndex, warnings.size() - 1));
                 }
+
+                warningsDetailsAdapter.setWarnings(warnings);
             }
         }
     };
