@@ -154,7 +154,9 @@ public class WarningsFragment
                 if (warningsAdapter != null) {
                     warningsAdapter.setWarnings(door.getWarnings());
                 }
-                emptyStateTextView.setVisibility(door.getWarnings().isEmpty() ? View.VISIBLE : View.GONE);
+                if (emptyStateTextView != null) {
+                    emptyStateTextView.setVisibility(door.getWarnings().isEmpty() ? View.VISIBLE : View.GONE);
+                }
             }
         }
     };
