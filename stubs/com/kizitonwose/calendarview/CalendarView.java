@@ -144,6 +144,17 @@ public class CalendarView extends RecyclerView {
     }
 
     /**
+     * The first month whose view shows, or null when none does.
+     */
+    @Nullable
+    public CalendarMonth findFirstVisibleMonth() {
+        LayoutManager layoutManager = getLayoutManager();
+        int position = layoutManager instanceof LinearLayoutManager
+                ? ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition() : NO_POSITION;
+        return position == NO_POSITION || startMonth == null ? null : new CalendarMonth(startMonth.plusMonths(position));
+    }
+
+    /**
      * Binds every shown day, header and footer again.
      */
     public void notifyCalendarChanged() {

@@ -148,9 +148,8 @@ public class CalendarMonthPreviewFragment extends BaseFragment {
 
         //set calendar from the current (or restored) month to NUMBER_OF_MONTHS_IN_CALENDAR months ahead
         YearMonth currentMonth;
-        // Expects both keys in the restored bundle. A missing month reads as 0, which YearMonth.of
-        // rejects.
-        if (savedInstanceState != null) {
+        // Restores the month only when the saved state holds it; otherwise starts from now.
+        if (savedInstanceState != null && savedInstanceState.containsKey(CURRENT_MONTH)) {
             final int currentM = savedInstanceState.getInt(CURRENT_MONTH);
             currentMonth = YearMonth.of(savedInstanceState.getInt(CURRENT_YEAR), currentM);
         } else {
@@ -161,6 +160,16 @@ public class CalendarMonthPreviewFragment extends BaseFragment {
         binding.calendar.scrollToMonth(currentMonth);
 
         return binding.getRoot();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        CalendarMonth visibleMonth = binding != null ? binding.calendar.findFirstVisibleMonth() : null;
+        if (visibleMonth != null) {
+            outState.putInt(CURRENT_YEAR, visibleMonth.getYear());
+            outState.putInt(CURRENT_MONTH, visibleMonth.getMonth());
+        }
     }
 
     private void navigateToMonth(YearMonth month) {
