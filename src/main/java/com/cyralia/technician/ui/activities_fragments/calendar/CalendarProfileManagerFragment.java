@@ -46,6 +46,9 @@ public class CalendarProfileManagerFragment extends ConnectedDoorServiceFragment
 
     private LocalBroadcastManager localBroadcastManager;
 
+    private ObservableList.OnListChangedCallback<ObservableList<CalProfile>> listChangedCallback;
+    private Observable.OnPropertyChangedCallback propertyChangedCallback;
+
     /**
      * Set by a back press. While true, a successful save, "No" in the save dialog or "Quit" in the
      * error dialog closes the screen instead of keeping it open.
@@ -340,7 +343,7 @@ public class CalendarProfileManagerFragment extends ConnectedDoorServiceFragment
 
         // Every kind of change to the shared list reloads the whole list into the adapter.
         // onChanged does nothing.
-        CalendarRTCManager.getCalProfileList().addOnListChangedCallback(new ObservableList.OnListChangedCallback<ObservableList<CalProfile>>()
+        listChangedCallback = new ObservableList.OnListChangedCallback<ObservableList<CalProfile>>()
         {
             @Override
             public void onChanged(ObservableList<CalProfile> calProfiles) {}
@@ -368,7 +371,8 @@ public class CalendarProfileManagerFragment extends ConnectedDoorServiceFragment
             {
                 calProfileAdapter.setItems(calProfiles);
             }
-        });
+        };
+        CalendarRTCManager.getCalProfileList().addOnListChangedCallback(listChangedCallback);
 
     }
 
@@ -376,7 +380,7 @@ public class CalendarProfileManagerFragment extends ConnectedDoorServiceFragment
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_calendar_profile_manager, container, false);
-        rtcManager.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback()
+        propertyChangedCallback = new Observable.OnPropertyChangedCallback()
         {
             @Override
             public void onPropertyChanged(Observable observable, int i)
@@ -394,7 +398,8 @@ public class CalendarProfileManagerFragment extends ConnectedDoorServiceFragment
                         break;
                 }
             }
-        });
+        };
+        rtcManager.addOnPropertyChangedCallback(propertyChangedCallback);
 
         final RecyclerViewDragDropManager dragDropManager = new RecyclerViewDragDropManager();
         calProfileAdapter = new CalProfileAdapter(this);
@@ -423,6 +428,28 @@ public class CalendarProfileManagerFragment extends ConnectedDoorServiceFragment
         binding.saveButton.setOnClickListener(v -> syncAllCalProfile());
 
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView()
+    {
+        super.onDestroyView();
+        if (propertyChangedCallback != null)
+        {
+            rtcManager.removeOnPropertyChangedCallback(propertyChangedCallback);
+            propertyChangedCallback = null;
+        }
+    }
+
+    @Override
+    public void onDestroy()
+    {
+        super.onDestroy();
+        if (listChangedCallback != null)
+        {
+            CalendarRTCManager.getCalProfileList().removeOnListChangedCallback(listChangedCallback);
+            listChangedCallback = null;
+        }
     }
 
     @Override
