@@ -62,8 +62,11 @@ public class WeekPickerDialogFragment extends DialogFragment
                     selectedDays[4] = (binding.day5.isChecked() ? 1 : 0);
                     selectedDays[5] = (binding.day6.isChecked() ? 1 : 0);
                     selectedDays[6] = (binding.day7.isChecked() ? 1 : 0);
-                    // The listener is called before the dialog is dismissed.
-                    listener.onWeekSelected(selectedDays);
+                    // The listener, if still set, is called before the dialog is dismissed.
+                    if (listener != null)
+                    {
+                        listener.onWeekSelected(selectedDays);
+                    }
                     dismiss();
         });
 
