@@ -50,7 +50,7 @@ public class ConfigSmartfitFragment extends WifiFragment
 	// Smartfit
 	public Smartfit smartfit;
 	
-	private LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(getContext());
+	private LocalBroadcastManager localBroadcastManager;
 	/**
 	 * Each read or post finishes on its own, so every success or error reply rechecks the sync
 	 * state. The reading overlay is removed only once all of them agree.
@@ -128,6 +128,7 @@ public class ConfigSmartfitFragment extends WifiFragment
 		
 		// There is one filter per action, all on the same receiver. A single unregisterReceiver
 		// call in onDestroy removes every one of them.
+		localBroadcastManager = LocalBroadcastManager.getInstance(getContext());
 		localBroadcastManager.registerReceiver(broadcastReceiver, new IntentFilter("ACTION_WS_POST_TECHNICIAN_ID_SUCCESS"));
 		localBroadcastManager.registerReceiver(broadcastReceiver, new IntentFilter("ACTION_WS_GET_TECHNICIAN_ID_SUCCESS"));
 		
@@ -139,6 +140,13 @@ public class ConfigSmartfitFragment extends WifiFragment
 		
 		localBroadcastManager.registerReceiver(broadcastReceiver, new IntentFilter("ACTION_WS_POST_NETWORK_SETTINGS_SUCCESS"));
 		localBroadcastManager.registerReceiver(broadcastReceiver, new IntentFilter("ACTION_WS_GET_NETWORK_SETTINGS_SUCCESS"));
+		
+		localBroadcastManager.registerReceiver(broadcastReceiver, new IntentFilter("ACTION_WS_GET_DOOR_IDENTIFICATION_ERROR"));
+		localBroadcastManager.registerReceiver(broadcastReceiver, new IntentFilter("ACTION_WS_POST_DOOR_IDENTIFICATION_ERROR"));
+		localBroadcastManager.registerReceiver(broadcastReceiver, new IntentFilter("ACTION_WS_GET_OPERATOR_TYPE_ERROR"));
+		localBroadcastManager.registerReceiver(broadcastReceiver, new IntentFilter("ACTION_WS_POST_OPERATOR_TYPE_ERROR"));
+		localBroadcastManager.registerReceiver(broadcastReceiver, new IntentFilter("ACTION_WS_GET_NETWORK_SETTINGS_ERROR"));
+		localBroadcastManager.registerReceiver(broadcastReceiver, new IntentFilter("ACTION_WS_POST_NETWORK_SETTINGS_ERROR"));
 		
 		// The observer keeps the button icon in step with the sync property. It is removed in
 		// onDestroy.
