@@ -138,12 +138,16 @@ public class NetworkConfigSmartfitFragment extends WifiFragment implements Adapt
                             }
                         } else if (ss.equals(smartfit.getExtWifiSsidSS())) {
                             Log.d(TAG, "onPropertyChanged(): updated extWifiSsidSS => update spinner");
-                            ExtWifi wifiSelected = extScannedWifisSpinnerAdapter.getItem(networkTabBinding.smartfitExtWifisSpinner.getSelectedItemPosition());
-                            // Rebuild only when the SSID differs from the selected entry;
-                            // onItemSelected writes the selected SSID back, and this check keeps
-                            // that write from rebuilding the list again.
-                            if (!smartfit.getExtWifiSsidSS().getValue().equalsIgnoreCase(wifiSelected.getSsid())) {
-                                updateExtWifisSpinnerAdapter();
+                            if (extScannedWifisSpinnerAdapter != null && networkTabBinding != null) {
+                                int selectedPosition = networkTabBinding.smartfitExtWifisSpinner.getSelectedItemPosition();
+                                ExtWifi wifiSelected = (selectedPosition >= 0 && selectedPosition < extScannedWifisSpinnerAdapter.getCount()) ? extScannedWifisSpinnerAdapter.getItem(selectedPosition) : null;
+                                String ssidValue = smartfit.getExtWifiSsidSS().getValue();
+                                // Rebuild only when the SSID differs from the selected entry;
+                                // onItemSelected writes the selected SSID back, and this check keeps
+                                // that write from rebuilding the list again.
+                                if (ssidValue != null && (wifiSelected == null || !ssidValue.equalsIgnoreCase(wifiSelected.getSsid()))) {
+                                    updateExtWifisSpinnerAdapter();
+                                }
                             }
                         } else if (ss.equals(smartfit.getExtWifiPasswordSS())) {
                             Log.d(TAG, "onPropertyChanged(): updated extWifiPasswordSS => clear field");
@@ -201,23 +205,27 @@ public class NetworkConfigSmartfitFragment extends WifiFragment implements Adapt
 
         // ext wifis spinner
         extScannedWifisSpinnerAdapter = new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_item);
-        // The adapter must exist before this call, since the update clears and refills it.
-        updateExtWifisSpinnerAdapter();
         extScannedWifisSpinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         // The listener is set before the adapter so the first selection made by the update also
         // reaches onItemSelected.
         networkTabBinding.smartfitExtWifisSpinner.setOnItemSelectedListener(this);
         networkTabBinding.smartfitExtWifisSpinner.setAdapter(extScannedWifisSpinnerAdapter);
+        // The adapter must exist before this call, since the update clears and refills it.
+        if (smartfit != null) {
+            updateExtWifisSpinnerAdapter();
+        }
 
         return networkTabBinding.getRoot();
     }
 
     @Override
     public void onDestroy() {
-        smartfit.getExtWifisScanStateSS().removeOnPropertyChangedCallback(ssObserver);
-        smartfit.getExtScannedWifisSS().removeOnPropertyChangedCallback(ssObserver);
-        smartfit.getExtWifiSsidSS().removeOnPropertyChangedCallback(ssObserver);
-        smartfit.getExtWifiPasswordSS().removeOnPropertyChangedCallback(ssObserver);
+        if (smartfit != null) {
+            smartfit.getExtWifisScanStateSS().removeOnPropertyChangedCallback(ssObserver);
+            smartfit.getExtScannedWifisSS().removeOnPropertyChangedCallback(ssObserver);
+            smartfit.getExtWifiSsidSS().removeOnPropertyChangedCallback(ssObserver);
+            smartfit.getExtWifiPasswordSS().removeOnPropertyChangedCallback(ssObserver);
+        }
         super.onDestroy();
     }
 
