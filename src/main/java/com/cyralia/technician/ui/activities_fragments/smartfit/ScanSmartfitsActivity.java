@@ -209,8 +209,10 @@ public class ScanSmartfitsActivity extends WifiActivity implements SmartfitScanL
 
             // Check if the location is on
             LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
-            // Location counts as on if any provider is enabled, whichever it is.
-            boolean locationEnabled = locationManager != null && !locationManager.getProviders(true).isEmpty();
+            // Location counts as on if the gps or the network provider is enabled.
+            boolean locationEnabled = locationManager != null
+                    && (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+                    || locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER));
             if (!locationEnabled) {
 
                 // asks the user to enable the location
@@ -238,6 +240,7 @@ public class ScanSmartfitsActivity extends WifiActivity implements SmartfitScanL
                     Log.e(TAG, "startScanning(): could not start scan");
                     toast(R.string.error_could_not_start_wifi_scan);
                     emptyStateTextView.setText(R.string.error_could_not_start_wifi_scan);
+                    swipeRefreshLayout.setRefreshing(false);
                 }
             }
         } else {
