@@ -144,6 +144,8 @@ public class DiagConfigRootAdapter extends RecyclerView.Adapter<DiagConfigRootAd
         // Any state other than ACTIVE shows the fault icon.
         if(peripheral.getPeriphState().getValue() != SuperEnums.PeriphStateSEnum.ACTIVE) {
             peripheralViewHolder.periphFaultImageView.setVisibility(View.VISIBLE);
+        } else {
+            peripheralViewHolder.periphFaultImageView.setVisibility(View.GONE);
         }
 
         // Set nested RecyclerView (for IOS function definition and available categories to be diagnosed and configured)
@@ -151,7 +153,9 @@ public class DiagConfigRootAdapter extends RecyclerView.Adapter<DiagConfigRootAd
         peripheralViewHolder.iosRecyclerView.setLayoutManager(noScrollLayoutManager);
 
         final DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(peripheralViewHolder.iosRecyclerView.getContext(), DividerItemDecoration.VERTICAL);
-        peripheralViewHolder.iosRecyclerView.addItemDecoration(dividerItemDecoration);
+        if(peripheralViewHolder.iosRecyclerView.getItemDecorationCount() == 0) {
+            peripheralViewHolder.iosRecyclerView.addItemDecoration(dividerItemDecoration);
+        }
         peripheralViewHolder.iosRecyclerView.setItemAnimator(new DefaultItemAnimator());
 
         // A new child adapter is built on every bind, so the nested list always matches the
