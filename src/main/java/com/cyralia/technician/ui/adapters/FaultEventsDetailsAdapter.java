@@ -53,12 +53,16 @@ public class FaultEventsDetailsAdapter extends RecyclerView.Adapter<FaultEventsD
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault());
 
         faultEventViewHolder.faultIdTextView.setText(f.getId().toString(this.context));
-        // Either occurrence date may be null. The text view then keeps the text it already has.
+        // Either occurrence date may be null. The text view is then cleared.
         if(f.getFirstOccurenceDate() != null) {
             faultEventViewHolder.firstOccurrenceTextView.setText(simpleDateFormat.format(f.getFirstOccurenceDate()));
+        } else {
+            faultEventViewHolder.firstOccurrenceTextView.setText("");
         }
         if(f.getLastOccurenceDate() != null) {
             faultEventViewHolder.lastOccurrenceTextView.setText(simpleDateFormat.format(f.getLastOccurenceDate()));
+        } else {
+            faultEventViewHolder.lastOccurrenceTextView.setText("");
         }
         // Counts are formatted with the default locale, so digits follow the device language.
         faultEventViewHolder.occurrencesCountTextView.setText(String.format(Locale.getDefault(), "%d", f.getOccurenceCount()));
@@ -68,11 +72,15 @@ public class FaultEventsDetailsAdapter extends RecyclerView.Adapter<FaultEventsD
         // setText(int) with it would throw Resources.NotFoundException.
         if(f.getId().getDetailsResId() != 0) {
             faultEventViewHolder.detailsTextView.setText(f.getId().getDetailsResId());
+        } else {
+            faultEventViewHolder.detailsTextView.setText("");
         }
 
         // Resolution text follows the same zero rule.
         if(f.getId().getResolutionResId() != 0) {
             faultEventViewHolder.resolutionTextView.setText(f.getId().getResolutionResId());
+        } else {
+            faultEventViewHolder.resolutionTextView.setText("");
         }
     }
 
