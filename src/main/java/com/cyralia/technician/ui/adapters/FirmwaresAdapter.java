@@ -17,6 +17,8 @@ import butterknife.ButterKnife;
 import com.cyralia.com_library.model.firmware.FirmwarePackage;
 import com.cyralia.technician.R;
 
+import java.io.Closeable;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -75,12 +77,8 @@ public class FirmwaresAdapter extends RecyclerView.Adapter<FirmwaresAdapter.Firm
         firmwareViewHolder.versionTextView.setText(firmwarePackage.getSoftVersion().toString());
 
         // Disable pdf information display for not existing languages
-        if(firmwarePackage.getPdfBitInputStream(this.context, "fr") == null) {
-            firmwareViewHolder.infoFrImageView.setVisibility(View.GONE);
-        }
-        if(firmwarePackage.getPdfBitInputStream(this.context, "en") == null) {
-            firmwareViewHolder.infoEnImageView.setVisibility(View.GONE);
-        }
+        firmwareViewHolder.infoFrImageView.setVisibility(closeIfPresent(firmwarePackage.getPdfBitInputStream(this.context, "fr")) ? View.VISIBLE : View.GONE);
+        firmwareViewHolder.infoEnImageView.setVisibility(closeIfPresent(firmwarePackage.getPdfBitInputStream(this.context, "en")) ? View.VISIBLE : View.GONE);
 
         // Without a listener, neither the row nor the info icons react to taps. The info callbacks
         // receive the tapped view's context, not the adapter's.
@@ -90,6 +88,16 @@ public class FirmwaresAdapter extends RecyclerView.Adapter<FirmwaresAdapter.Firm
             firmwareViewHolder.infoEnImageView.setOnClickListener(v -> listener.onFirmwareInfoClick(v.getContext(), firmwarePackage, "en"));
             firmwareViewHolder.itemView.setOnClickListener(v -> listener.onFirmwareClick(position, firmwarePackage));
         }
+    }
+
+    private static boolean closeIfPresent(@Nullable Object stream) {
+        if (stream instanceof Closeable) {
+            try {
+                ((Closeable) stream).close();
+            } catch (IOException ignored) {
+            }
+        }
+        return stream != null;
     }
 
     public static class FirmwareViewHolder extends RecyclerView.ViewHolder {
