@@ -194,6 +194,12 @@ public class ImportExportLogAdapter extends RecyclerView.Adapter<ImportExportLog
         // Status strings go through Html.fromHtml, so they may carry markup.
         holder.periphStatusTextView.setText(Html.fromHtml(status));
 
+        holder.setExpandable(false);
+        holder.setExpanded(false);
+        holder.updateUI();
+        holder.detailsTextView.setText("");
+        holder.settingsRecyclerView.setAdapter(null);
+
         if (details.length() > 0) {
             holder.setExpandable(true);
             holder.detailsTextView.setText(details);
@@ -230,7 +236,7 @@ public class ImportExportLogAdapter extends RecyclerView.Adapter<ImportExportLog
 
         /**
          * Starts collapsed. The panel's visibility only changes through updateUI, which runs on a
-         * click.
+         * click or a bind.
          */
         private boolean isExpanded = false;
 
