@@ -144,12 +144,13 @@ public class PeripheralsPositionAdapter extends RecyclerView.Adapter<Peripherals
         holder.imageView.getLayoutParams().height = itemHeight;
 
         PeripheralsPositionSquare square = squares.get(position).x;
+        holder.imageView.setOnDragListener(null);
 
-        // A drop needs two free cells, so a square accepts drops only if the next square is also a
-        // drop target. The last position never does.
+        // A drop needs two free cells, so a square accepts drops only if the next square in its row
+        // (the previous one in the last column) is also a drop target. The last position never does.
         if (square.isDropTarget()) {
             if (position < getItemCount() - 1) {
-                if (squares.get(position + 1).x.isDropTarget()) {
+                if (squares.get(position % COLUMNS_COUNT == COLUMNS_COUNT - 1 ? position - 1 : position + 1).x.isDropTarget()) {
                     // listener must be set before any drag starts. Returning true for every event
                     // keeps this view receiving the rest of the drag after ACTION_DRAG_STARTED.
                     holder.imageView.setOnDragListener((view, event) -> {
