@@ -1,6 +1,7 @@
 package com.cyralia.technician.ui.adapters;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,6 +55,8 @@ public class WarningsAdapter extends RecyclerView.Adapter<WarningsAdapter.Warnin
         warningViewHolder.warningNumberTextView.setText(String.format(Locale.getDefault(), "%02d", position+1));
         if (warning.isCritical()) {
             warningViewHolder.warningNumberTextView.setBackgroundResource(R.color.color_rule_warning_critical);
+        } else {
+            warningViewHolder.warningNumberTextView.setBackground(warningViewHolder.defaultNumberBackground);
         }
         // Shows the enum name, then the localized title, for example "NAME : title".
         warningViewHolder.warningIdTextView.setText(String.format(Locale.getDefault(), "%s : %s", warning.name(), context.getString(warning.getTitleResId())));
@@ -78,11 +81,13 @@ public class WarningsAdapter extends RecyclerView.Adapter<WarningsAdapter.Warnin
         public final LinearLayout rootItemView;
         public final TextView warningNumberTextView;
         public final TextView warningIdTextView;
+        private final Drawable defaultNumberBackground;
 
         public WarningViewHolder(@NonNull View itemView) {
             super(itemView);
             rootItemView = (LinearLayout) itemView;
             warningNumberTextView = itemView.findViewById(R.id.text_view_warning_number);
+            defaultNumberBackground = warningNumberTextView.getBackground();
             warningIdTextView = itemView.findViewById(R.id.text_view_warning_id);
         }
     }
