@@ -1,6 +1,7 @@
 package com.cyralia.technician.ui.adapters;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,6 +48,8 @@ public class WarningsDetailsAdapter extends RecyclerView.Adapter<WarningsDetails
         warningViewHolder.warningIdTextView.setText(warning.name());
         if (warning.isCritical()) {
             warningViewHolder.warningIdTextView.setTextColor(context.getResources().getColor(R.color.color_rule_warning_critical));
+        } else {
+            warningViewHolder.warningIdTextView.setTextColor(warningViewHolder.defaultIdTextColors);
         }
         warningViewHolder.warningTitleTextView.setText(context.getString(warning.getTitleResId()));
         // Each warning must provide valid title and details string resource ids, because getString
@@ -65,10 +68,12 @@ public class WarningsDetailsAdapter extends RecyclerView.Adapter<WarningsDetails
         public final TextView warningIdTextView;
         public final TextView warningTitleTextView;
         public final TextView warningDetailsTextView;
+        private final ColorStateList defaultIdTextColors;
 
         public WarningViewHolder(@NonNull View itemView) {
             super(itemView);
             warningIdTextView = itemView.findViewById(R.id.text_view_warning_id);
+            defaultIdTextColors = warningIdTextView.getTextColors();
             warningTitleTextView = itemView.findViewById(R.id.text_view_warning_title);
             warningDetailsTextView = itemView.findViewById(R.id.text_view_warning_details);
         }
