@@ -39,10 +39,13 @@ public class CalProfileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     private final static int VIEW_TYPE_CAL_PROFILE = 1;
 
     /**
-     * Tracks the holder, not the profile, so bind() compares holders by identity to decide whether
-     * a row shows expanded.
+     * Holder that last showed the expanded profile; bind() decides expansion from expandedProfile.
      */
     private CalProfileAdapter.CalProfileHolder expandedCalProfile = null;
+    /**
+     * Profile shown expanded, so the state follows the profile when holders are reused.
+     */
+    private CalProfile expandedProfile = null;
     /**
      * Consumed by the first bind of an equal profile, which then becomes the expanded row.
      */
@@ -75,6 +78,7 @@ public class CalProfileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // Both holder types implement CalProfileHolder, so this cast holds for every view
             // type.
             expandedCalProfile = ((CalProfileHolder)holder);
+            expandedProfile = calProfile;
             lastCreatedCalProfile = null;
         }
         ((CalProfileHolder) holder).bind(calProfile);
@@ -143,9 +147,16 @@ public class CalProfileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     @Override
+    public void onViewAttachedToWindow(@NonNull RecyclerView.ViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
+        // A row taken back from the view cache gets no new bind, so its TRange callbacks are
+        // added again here; adding one already added does nothing.
+        if(holder instanceof CalProfileHolder) ((CalProfileHolder)holder).addCallbacks();
+    }
+
+    @Override
     public void onViewDetachedFromWindow(@NonNull RecyclerView.ViewHolder holder) {
-        // Removes the TRange callbacks when a row leaves the screen; bind() adds them again on the
-        // next bind.
+        // Removes the TRange callbacks when a row leaves the screen, also when the list goes away.
         if(holder instanceof CalProfileHolder) ((CalProfileHolder)holder).unbind();
         super.onViewDetachedFromWindow(holder);
     }
@@ -179,6 +190,7 @@ public class CalProfileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         void setExpanded(boolean isExpanded);
         void bind(CalProfile calProfile);
         void unbind();
+        void addCallbacks();
         ViewDataBinding getBinding();
     }
 
@@ -228,8 +240,10 @@ public class CalProfileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         @Override
         public void bind(@NonNull CalProfile calProfile) {
+            if (this.binding.getCalProfile() != null) unbind();
             this.binding.setCalProfile(calProfile);
-            this.binding.setExpanded(expandedCalProfile == this);
+            if (calProfile.equals(expandedProfile)) expandedCalProfile = this;
+            this.binding.setExpanded(calProfile.equals(expandedProfile));
             this.binding.setHandler(handler);
             // Each bind adds a callback to every TRange of the profile; unbind() removes them.
             for (TRange t : this.binding.getCalProfile().getTRanges()){
@@ -247,16 +261,18 @@ public class CalProfileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     // Collapse the previously expanded row first to keep only one open.
                     if(CalProfileAdapter.this.expandedCalProfile != null)expandedCalProfile.setExpanded(false);
                     CalProfileAdapter.this.expandedCalProfile = this;
+                    CalProfileAdapter.this.expandedProfile = this.binding.getCalProfile();
                     // Draw the clock before the row becomes visible.
                     updateClockUI();
                 } else {
                     CalProfileAdapter.this.expandedCalProfile = null;
+                    CalProfileAdapter.this.expandedProfile = null;
                 }
                 this.binding.setExpanded(!isExpanded);
             });
 
             // A rebound expanded row would otherwise keep the clock of its previous bind.
-            if(this.isExpanded()) updateClockUI();
+            if(calProfile.equals(expandedProfile)) updateClockUI();
 
             // Half transparent while dragged; the notifyDataSetChanged calls at drag start and
             // finish trigger this.
@@ -292,6 +308,13 @@ public class CalProfileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // Removes the callbacks from the ranges of the currently bound profile.
             for (TRange t : this.binding.getCalProfile().getTRanges()){
                 t.removeOnPropertyChangedCallback(callback);
+            }
+        }
+
+        @Override
+        public void addCallbacks() {
+            for (TRange t : this.binding.getCalProfile().getTRanges()){
+                t.addOnPropertyChangedCallback(callback);
             }
         }
 
@@ -353,8 +376,10 @@ public class CalProfileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         @Override
         public void bind(@NonNull CalProfile calProfile) {
+            if (this.binding.getCalProfile() != null) unbind();
             this.binding.setCalProfile(calProfile);
-            this.binding.setExpanded(expandedCalProfile == this);
+            if (calProfile.equals(expandedProfile)) expandedCalProfile = this;
+            this.binding.setExpanded(calProfile.equals(expandedProfile));
             this.binding.setHandler(handler);
             for (TRange t : this.binding.getCalProfile().getTRanges()){
                 t.addOnPropertyChangedCallback(callback);
@@ -367,8 +392,10 @@ public class CalProfileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 if (!isExpanded) {
                     if(CalProfileAdapter.this.expandedCalProfile != null) expandedCalProfile.setExpanded(false);
                     CalProfileAdapter.this.expandedCalProfile = this;
+                    CalProfileAdapter.this.expandedProfile = this.binding.getCalProfile();
                 } else {
                     CalProfileAdapter.this.expandedCalProfile = null;
+                    CalProfileAdapter.this.expandedProfile = null;
                 }
                 this.binding.setExpanded(!isExpanded);
             });
@@ -396,6 +423,13 @@ public class CalProfileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public void unbind() {
             for (TRange t : this.binding.getCalProfile().getTRanges()){
                 t.removeOnPropertyChangedCallback(callback);
+            }
+        }
+
+        @Override
+        public void addCallbacks() {
+            for (TRange t : this.binding.getCalProfile().getTRanges()){
+                t.addOnPropertyChangedCallback(callback);
             }
         }
 
