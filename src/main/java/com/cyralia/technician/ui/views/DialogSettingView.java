@@ -78,6 +78,8 @@ public class DialogSettingView extends ConstraintLayout
 		super(context);
 		this.context = context;
 		this.init();
+		// No XML inflation runs for this constructor, so bind and set up the views here.
+		this.onFinishInflate();
 	}
 
 	//add interface to view model through android binding adapter
