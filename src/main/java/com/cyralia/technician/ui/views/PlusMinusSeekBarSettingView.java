@@ -105,6 +105,7 @@ public class PlusMinusSeekBarSettingView extends ConstraintLayout implements See
     super(context);
     this.context = context;
     init();
+    onFinishInflate();
   }
 
   public PlusMinusSeekBarSettingView(Context context, AttributeSet attrs) {
