@@ -43,22 +43,22 @@ public class SectionSettingView extends LinearLayout {
     public SectionSettingView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
-        handleAttrs(context,attrs);
         init();
+        handleAttrs(context,attrs);
     }
 
     public SectionSettingView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.context = context;
-        handleAttrs(context,attrs);
         init();
+        handleAttrs(context,attrs);
     }
 
     public SectionSettingView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         this.context = context;
-        handleAttrs(context,attrs);
         init();
+        handleAttrs(context,attrs);
     }
 
     /**
@@ -128,6 +128,7 @@ public class SectionSettingView extends LinearLayout {
         }finally {
             typedArray.recycle();
         }
+        updateUI();
     }
 
     public void setPrefix(String prefix) {
