@@ -97,10 +97,13 @@ public class SimpleSettingView extends ConstraintLayout implements TextView.OnEd
      */
     public Set<OnValueChangeListener> listeners = new HashSet<OnValueChangeListener>();
 
+    private String displayedText;
+
     public SimpleSettingView(Context context) {
         super(context);
         this.context = context;
         init();
+        onFinishInflate();
     }
 
     public SimpleSettingView(Context context, AttributeSet attrs) {
@@ -125,10 +128,10 @@ public class SimpleSettingView extends ConstraintLayout implements TextView.OnEd
 
     @Override
     public void afterTextChanged(Editable s) {
-        // Every edit, including the setText done by updateUI, passes through here. The equality
+        // Every user edit passes through here; the setText done by updateUI does not. The equality
         // check in checkAndSetValue stops a text that equals the stored value from re-triggering
         // listeners.
-        if(updateForEachKeyStroke) {
+        if(updateForEachKeyStroke && s.length() >= minLength) {
             checkAndSetValue(s.toString());
         }
     }
@@ -289,7 +292,7 @@ public class SimpleSettingView extends ConstraintLayout implements TextView.OnEd
                 (event != null && event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_ENTER))){
             // Shift+Enter does not commit. Returning false lets the default editor action run as
             // well.
-            if (event == null || !event.isShiftPressed()) {
+            if ((event == null || !event.isShiftPressed()) && !textView.getText().toString().equals(displayedText)) {
                 checkAndSetValue(textView.getText().toString());
             }
         }
@@ -329,7 +332,7 @@ public class SimpleSettingView extends ConstraintLayout implements TextView.OnEd
         valueEditText.setSelected(false);
         valueEditText.setFocusableInTouchMode(true);
         valueEditText.clearFocus();
-        // Listeners are attached before the first updateUI, so its setText already passes through
+        // Listeners are attached before the first updateUI, whose setText still skips
         // afterTextChanged.
         valueEditText.setOnEditorActionListener(this);
         valueEditText.addTextChangedListener(this);
@@ -340,8 +343,9 @@ public class SimpleSettingView extends ConstraintLayout implements TextView.OnEd
     @Override
     public void onFocusChange(View view, boolean hasFocus) {
         // Leaving the field commits whatever was typed.
-        if(!hasFocus) {
-            checkAndSetValue(((EditText)view).getText().toString());
+        String l_text = ((EditText)view).getText().toString();
+        if(!hasFocus && !l_text.equals(displayedText)) {
+            checkAndSetValue(l_text);
         }
     }
 
@@ -462,7 +466,10 @@ public class SimpleSettingView extends ConstraintLayout implements TextView.OnEd
                     l_newText = value;
                 }
         }
+        valueEditText.removeTextChangedListener(this);
         valueEditText.setText(l_newText);
+        valueEditText.addTextChangedListener(this);
+        displayedText = valueEditText.getText().toString();
 
         if (!p_valueOnly) {
             // The hint is set only when a label is shown.
