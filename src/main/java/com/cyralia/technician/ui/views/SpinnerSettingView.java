@@ -69,6 +69,7 @@ implements AdapterView.OnItemSelectedListener {
         super(context);
         this.context = context;
         init();
+        onFinishInflate();
     }
 
     public SpinnerSettingView(Context context, @Nullable AttributeSet attrs) {
