@@ -60,6 +60,7 @@ public class SwitchSettingView extends LinearLayout implements CompoundButton.On
         super(context);
         this.context = context;
         init();
+        onFinishInflate();
     }
 
     public SwitchSettingView(final Context context, final AttributeSet attrs) {
