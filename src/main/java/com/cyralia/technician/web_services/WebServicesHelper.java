@@ -1118,19 +1118,25 @@ public class WebServicesHelper {
             return;
         }
 
-        // Restore door from json for the broadcast extras
-        Door door = GsonUtils.gson.fromJson(doorJson, Door.class);
-        if (door == null) {
-            Log.e(TAG, "postDoorConfig(): null door restored from json, returning");
+        // Extras common to success and error broadcasts
+        final Intent broadcastIntentWsResult = new Intent();
+        try {
+            // Restore door from json for the broadcast extras
+            Door door = GsonUtils.gson.fromJson(doorJson, Door.class);
+            if (door == null) {
+                Log.e(TAG, "postDoorConfig(): null door restored from json, returning");
+                semaphore_postDoorConfig.release();
+                return;
+            }
+
+            broadcastIntentWsResult.putExtra(EXTRA_DOOR_ID, doorId);
+            broadcastIntentWsResult.putExtra(EXTRA_DOOR_CLASS, door.getClass().toString());
+            broadcastIntentWsResult.putExtra(EXTRA_DOOR_LABEL, (String) door.getDoorLabel().getValue());
+        } catch (RuntimeException e) {
+            Log.e(TAG, "postDoorConfig(): door not restored from json (" + e.getMessage() + "), returning");
             semaphore_postDoorConfig.release();
             return;
         }
-
-        // Extras common to success and error broadcasts
-        final Intent broadcastIntentWsResult = new Intent();
-        broadcastIntentWsResult.putExtra(EXTRA_DOOR_ID, doorId);
-        broadcastIntentWsResult.putExtra(EXTRA_DOOR_CLASS, door.getClass().toString());
-        broadcastIntentWsResult.putExtra(EXTRA_DOOR_LABEL, (String) door.getDoorLabel().getValue());
 
         // Equal timestamps still upload; only a strictly newer upload time skips the post.
         // postPendingDoorConfigs uses the opposite test, so a row with equal values is not picked
