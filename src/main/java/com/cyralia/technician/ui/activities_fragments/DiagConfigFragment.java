@@ -80,7 +80,12 @@ public class DiagConfigFragment extends ConnectedDoorServiceFragment {
 
     // A swipe passes true as the second scan argument, unlike the initial scan in
     // onDoorServiceReady.
-    binding.swipeRefresh.setOnRefreshListener(() -> doorService.scanPeripheralsAsync(false, true));
+    // When no scan is queued, no broadcast comes to stop the spinner, so it is stopped here.
+    binding.swipeRefresh.setOnRefreshListener(() -> {
+      if (doorService == null || !doorService.scanPeripheralsAsync(false, true)) {
+        binding.swipeRefresh.setRefreshing(false);
+      }
+    });
   } // onViewCreated()
 
   @Override
