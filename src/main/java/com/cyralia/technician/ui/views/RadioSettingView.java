@@ -59,6 +59,7 @@ public class RadioSettingView<T> extends ConstraintLayout implements
     super(context);
     this.context = context;
     init();
+    onFinishInflate();
   }
 
   public RadioSettingView(Context context, AttributeSet attrs) {
