@@ -125,4 +125,9 @@ public class IOFunction extends BaseObservable implements Cloneable
         final IOFunction other = (IOFunction) o;
         return this.code == other.code;
     }
+
+    @Override
+    public int hashCode() {
+        return this.code;
+    }
 }
