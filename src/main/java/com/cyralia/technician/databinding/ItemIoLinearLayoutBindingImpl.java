@@ -516,8 +516,8 @@ public class ItemIoLinearLayoutBindingImpl extends ItemIoLinearLayoutBinding  {
                     ioIOTypeValues = io.getIOTypeValues();
                     // read io.label
                     ioGetLabelGetRootContext = io.getLabel(getRoot().getContext());
-                    // read io.direction
-                    ioDirection = io.getDirection();
+                    // read io.direction; an IO with no function value yet has none
+                    ioDirection = io.getIoFunction().getValue() != null ? io.getDirection() : null;
                 }
 
 
