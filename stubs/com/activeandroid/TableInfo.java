@@ -122,12 +122,7 @@ public final class TableInfo {
                 sql.append(" NOT NULL ON CONFLICT ").append(col.onNullConflict().toSql());
             }
             if (col.unique()) {
-                Column.ConflictAction action = col.onUniqueConflict();
-                if (action == Column.ConflictAction.ABORT && col.uniqueGroups().length == 0
-                        && col.onUniqueConflicts().length > 0) {
-                    action = col.onUniqueConflicts()[0];
-                }
-                sql.append(" UNIQUE ON CONFLICT ").append(action.toSql());
+                sql.append(" UNIQUE ON CONFLICT ").append(col.onUniqueConflict().toSql());
             }
             if (c.kind == Kind.MODEL) {
                 String refTable = c.field.getType().getAnnotation(Table.class).name();

@@ -10,9 +10,7 @@ import java.lang.annotation.Target;
 /**
  * Marks a model field as a table column.
  * <p>
- * {@code unique} makes the column itself UNIQUE. Its ON CONFLICT action is {@link #onUniqueConflict()},
- * or, when that is left at ABORT and the column belongs to no unique group, the first entry of
- * {@link #onUniqueConflicts()}.
+ * {@code unique} makes the column itself UNIQUE. Its ON CONFLICT action is {@link #onUniqueConflict()}.
  * <p>
  * {@code uniqueGroups[i]} puts the column in a table-level UNIQUE(...) constraint of that name,
  * resolved with {@code onUniqueConflicts[i]} (or its last entry, or ABORT when empty).

@@ -24,7 +24,7 @@ public class EccKeys extends Model {
     @Column(name = "ourPrivateKey", onUniqueConflicts = Column.ConflictAction.REPLACE, onDelete = Column.ForeignKeyAction.CASCADE, onUpdate = Column.ForeignKeyAction.CASCADE, uniqueGroups = {"pairKey"})
     private byte[] ourPrivateEccKey;
 
-    @Column(name = "user1", unique = true, onUniqueConflicts = Column.ConflictAction.REPLACE, onNullConflict = Column.ConflictAction.ABORT, notNull = true, onDelete = Column.ForeignKeyAction.CASCADE, onUpdate = Column.ForeignKeyAction.CASCADE)
+    @Column(name = "user1", unique = true, onUniqueConflict = Column.ConflictAction.REPLACE, onNullConflict = Column.ConflictAction.ABORT, notNull = true, onDelete = Column.ForeignKeyAction.CASCADE, onUpdate = Column.ForeignKeyAction.CASCADE)
     private User user;
 
     private final Curve25519 cipher;

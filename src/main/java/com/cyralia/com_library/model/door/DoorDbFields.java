@@ -16,7 +16,7 @@ public class DoorDbFields extends Model {
      * With REPLACE on the unique doorId, saving a second row for the same door replaces the stored
      * row instead of failing.
      */
-    @Column(name = "doorId", unique = true, onUniqueConflicts = Column.ConflictAction.REPLACE)
+    @Column(name = "doorId", unique = true, onUniqueConflict = Column.ConflictAction.REPLACE)
     public String doorId;
     @Column(name = "smartphonePeriphCode")
     public int smartphonePeriphCode;
