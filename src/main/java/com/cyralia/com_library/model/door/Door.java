@@ -319,7 +319,7 @@ public abstract class Door extends DoorComponent {
         // set it. Any other standard leaves both settings untouched.
         this.doorStandard.setOnUnconfirmedValueSetRunnable(new OnValueSetRunnable() {
             @Override
-            public void run(Object oldValue, Object valueSet, int requestId) {
+            public void run(Object oldValue, Object valueSet, int id) {
                 Log.d(TAG, "specialBehaviours() for doorStandard (onUnconfirmedValueSetRunnable)");
                 // valueSet is cast and switched on directly, so it must be a non-null
                 // DoorStandardSEnum.
@@ -344,7 +344,7 @@ public abstract class Door extends DoorComponent {
 
         this.crossingIndicInhib.setOnUnconfirmedValueSetRunnable(new OnValueSetRunnable<CrossingIndicInhibSEnum>() {
             @Override
-            public void run(@Nullable CrossingIndicInhibSEnum oldValue, CrossingIndicInhibSEnum valueSet, int requestId) {
+            public void run(@Nullable CrossingIndicInhibSEnum oldValue, CrossingIndicInhibSEnum valueSet, int id) {
                 Log.d(TAG, "specialBehaviours() for crossingIndicInhib (onUnconfirmedValueSetRunnable)");
                 // Any new value, whatever it is, sets the buzzer's passage flag to true. Without a
                 // buzzer peripheral nothing happens.
@@ -358,7 +358,7 @@ public abstract class Door extends DoorComponent {
         // Unlike the two callbacks above, this one runs on the confirmed value.
         this.crossingDetectionSource.setOnConfirmedValueSetRunnable(new OnValueSetRunnable<CrossingDetectionSourceSEnum>() {
             @Override
-            public void run(@Nullable CrossingDetectionSourceSEnum oldValue, CrossingDetectionSourceSEnum valueSet, int requestId) {
+            public void run(@Nullable CrossingDetectionSourceSEnum oldValue, CrossingDetectionSourceSEnum valueSet, int id) {
                 Log.d(TAG, "specialBehaviours() for crossingDetectionSource (onConfirmedValueSetRunnable)");
                 final BuzzerPeripheral buzzerPeripheral = getBuzzerPeripheral();
                 if (buzzerPeripheral != null) {

@@ -1180,7 +1180,7 @@ public class RsDoor extends Door {
 
 		this.motorId.setOnFirstReadValueSetRunnable(new OnValueSetRunnable<MotorIdSEnum>() {
 			@Override
-			public void run(@Nullable MotorIdSEnum previousValue, MotorIdSEnum newValue, int stabilityState) {
+			public void run(@Nullable MotorIdSEnum previousValue, MotorIdSEnum newValue, int id) {
 				Log.d(TAG, "specialBehaviours() for motorId (onFirstReadValueSetRunnable)");
 
 				if (newValue != MotorIdSEnum.MOTOR_4_DIVA_RS_HCO) // reset hds if this is not a hco motor
@@ -1190,7 +1190,7 @@ public class RsDoor extends Door {
 
 		this.lockPositiveEnable.setOnUnconfirmedValueSetRunnable(new OnValueSetRunnable<Boolean>() {
 			@Override
-			public void run(Boolean previousEnable, Boolean newEnable, int stabilityState) {
+			public void run(Boolean previousEnable, Boolean newEnable, int id) {
 				Log.d(TAG, "specialBehaviours() for lockPositiveEnable (onUnconfirmedValueSetRunnable)");
 
 				if (!newEnable) {
@@ -1205,7 +1205,7 @@ public class RsDoor extends Door {
 
 		OnValueSetRunnable activateLockPositive = new OnValueSetRunnable<Boolean>() {
 			@Override
-			public void run(Boolean previousMode, Boolean newMode, int stabilityState) {
+			public void run(Boolean previousMode, Boolean newMode, int id) {
 				Log.d(TAG, "specialBehaviours() for lockPositiveActivationXXX (activateLockPositive)");
 
 				if (newMode)
@@ -1231,7 +1231,7 @@ public class RsDoor extends Door {
 		 */
 		this.doorEmiType.setOnConfirmedValueSetRunnable(new OnValueSetRunnable<DoorEmiTypeConfSEnum>() {
 			@Override
-			public void run(@Nullable DoorEmiTypeConfSEnum previousEmiType, DoorEmiTypeConfSEnum newEmiType, int stabilityState) {
+			public void run(@Nullable DoorEmiTypeConfSEnum previousEmiType, DoorEmiTypeConfSEnum newEmiType, int id) {
 				if (motorId.getValue() == null || motorId.getValue() == MotorIdSEnum.UNKNOWN)
 					return;
 

@@ -88,7 +88,7 @@ public class BornierCarteBasePeripheral extends Peripheral
             final int ioNumber = k;
             getIo(k).getIoFunction().setOnUnconfirmedValueSetRunnable(new OnValueSetRunnable()
             {
-                @Override public void run(Object instance, Object newFunction, int previousHash)
+                @Override public void run(Object oldValue, Object newFunction, int id)
                 {
                     Log.d(TAG, "specialBehaviours() for IO" + ioNumber + " (OnUnconfirmedValueSetRunnable)");
                     // newFunction is cast to IOFunction, so any other value type throws here. On
@@ -112,7 +112,7 @@ public class BornierCarteBasePeripheral extends Peripheral
         //Any function change on I3 resets O6
         getIo(3).getIoFunction().setOnUnconfirmedValueSetRunnable(new OnValueSetRunnable()
         {
-            @Override public void run(Object instance, Object newFunction, int previousHash)
+            @Override public void run(Object oldValue, Object newFunction, int id)
             {
                 Log.d(TAG, "specialBehaviours() for IO3 (OnUnconfirmedValueSetRunnable)");
 
@@ -132,7 +132,7 @@ public class BornierCarteBasePeripheral extends Peripheral
 
         getIo(4).getIoFunction().setOnUnconfirmedValueSetRunnable(new OnValueSetRunnable()
         {
-            @Override public void run(Object instance, Object newFunction, int previousHash)
+            @Override public void run(Object oldValue, Object newFunction, int id)
             {
                 Log.d(TAG, "specialBehaviours() for IO4 (OnUnconfirmedValueSetRunnable)");
 
@@ -168,7 +168,7 @@ public class BornierCarteBasePeripheral extends Peripheral
 
         getIo(5).getIoFunction().setOnUnconfirmedValueSetRunnable(new OnValueSetRunnable()
         {
-            @Override public void run(Object instance, Object newFunction, int previousHash)
+            @Override public void run(Object oldValue, Object newFunction, int id)
             {
                 Log.d(TAG, "specialBehaviours() for IO5 (OnUnconfirmedValueSetRunnable)");
 

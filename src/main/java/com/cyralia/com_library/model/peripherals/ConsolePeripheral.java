@@ -141,7 +141,7 @@ public class ConsolePeripheral extends Peripheral {
       new OnValueSetRunnable<Integer>() {
 
         @Override
-        public void run(Integer o, Integer n, int errTech) {
+        public void run(Integer o, Integer n, int id) {
           Log.d(TAG,
             "specialBehaviours()"
               + " for userPassword (OnUnconfirmedValueSetRunnable)");
@@ -155,7 +155,7 @@ public class ConsolePeripheral extends Peripheral {
       new OnValueSetRunnable<Integer>() {
 
         @Override
-        public void run(Integer o, Integer n, int errTech) {
+        public void run(Integer o, Integer n, int id) {
           Log.d(TAG,
             "specialBehaviours()"
               + " for keyUserPassword (OnUnconfirmedValueSetRunnable)");

@@ -108,10 +108,10 @@ public class FourSecu3EPeripheral extends Peripheral {
         // IO5 to IO7 react to a change of function instead.
         this.getIo(1).getIoType().setOnUnconfirmedValueSetRunnable(new OnValueSetRunnable() {
             @Override
-            public void run(Object obj, Object newValue, int arg0) {
+            public void run(Object oldValue, Object newValue, int id) {
                 // Changes that concern only the monitored flag are ignored. These handlers set
                 // that flag themselves.
-                if(arg0 == BR.monitored) return;
+                if(id == BR.monitored) return;
                 Log.d(TAG, "specialBehaviours() for IO1 (OnUnconfirmedValueSetRunnable)");
                 if(((IType) newValue).getType() == SuperEnums.ITypeSEnum.NOT_CONFIGURED) {
                     FourSecu3EPeripheral.this.getIo(1).getIoFunction().getValue().setFunction(SuperEnums.IOFunctionSEnum.NOT_CONFIGURED);
@@ -134,8 +134,8 @@ public class FourSecu3EPeripheral extends Peripheral {
 
         this.getIo(2).getIoType().setOnUnconfirmedValueSetRunnable(new OnValueSetRunnable() {
             @Override
-            public void run(Object obj, Object newValue, int arg0) {
-                if(arg0 == BR.monitored) return;
+            public void run(Object oldValue, Object newValue, int id) {
+                if(id == BR.monitored) return;
                 Log.d(TAG, "specialBehaviours() for IO2 (OnUnconfirmedValueSetRunnable)");
                 if(((IType) newValue).getType() == SuperEnums.ITypeSEnum.NOT_CONFIGURED) {
                     FourSecu3EPeripheral.this.getIo(2).getIoFunction().getValue().setFunction(SuperEnums.IOFunctionSEnum.NOT_CONFIGURED);
@@ -153,8 +153,8 @@ public class FourSecu3EPeripheral extends Peripheral {
 
         this.getIo(3).getIoType().setOnUnconfirmedValueSetRunnable(new OnValueSetRunnable() {
             @Override
-            public void run(Object obj, Object newValue, int arg0) {
-                if(arg0 == BR.monitored) return;
+            public void run(Object oldValue, Object newValue, int id) {
+                if(id == BR.monitored) return;
                 Log.d(TAG, "specialBehaviours() for IO3 (OnUnconfirmedValueSetRunnable)");
                 if(((IType) newValue).getType() == SuperEnums.ITypeSEnum.NOT_CONFIGURED) {
                     FourSecu3EPeripheral.this.getIo(3).getIoFunction().getValue().setFunction(SuperEnums.IOFunctionSEnum.NOT_CONFIGURED);
@@ -181,8 +181,8 @@ public class FourSecu3EPeripheral extends Peripheral {
 
         this.getIo(4).getIoType().setOnUnconfirmedValueSetRunnable(new OnValueSetRunnable() {
             @Override
-            public void run(Object obj, Object newValue, int arg0) {
-                if(arg0 == BR.monitored) return;
+            public void run(Object oldValue, Object newValue, int id) {
+                if(id == BR.monitored) return;
                 Log.d(TAG, "specialBehaviours() for IO4 (OnUnconfirmedValueSetRunnable)");
                 if(((IType) newValue).getType() == SuperEnums.ITypeSEnum.NOT_CONFIGURED){
                     FourSecu3EPeripheral.this.getIo(4).getIoFunction().getValue().setFunction(SuperEnums.IOFunctionSEnum.NOT_CONFIGURED);
@@ -203,8 +203,8 @@ public class FourSecu3EPeripheral extends Peripheral {
         // NOT_CONFIGURED changes neither type nor monitoring.
         this.getIo(5).getIoFunction().setOnUnconfirmedValueSetRunnable(new OnValueSetRunnable() {
             @Override
-            public void run(Object obj, Object newValue, int arg0) {
-                if(arg0 == BR.monitored) return;
+            public void run(Object oldValue, Object newValue, int id) {
+                if(id == BR.monitored) return;
                 Log.d(TAG, "specialBehaviours() for IO5 (OnUnconfirmedValueSetRunnable)");
                 // A type that is already configured is kept. Only an unconfigured type gets the
                 // default.
@@ -219,8 +219,8 @@ public class FourSecu3EPeripheral extends Peripheral {
         // Same rule as IO5.
         this.getIo(6).getIoFunction().setOnUnconfirmedValueSetRunnable(new OnValueSetRunnable() {
             @Override
-            public void run(Object obj, Object newValue, int arg0) {
-                if(arg0 == BR.monitored) return;
+            public void run(Object oldValue, Object newValue, int id) {
+                if(id == BR.monitored) return;
                 Log.d(TAG, "specialBehaviours() for IO6 (OnUnconfirmedValueSetRunnable)");
                 if(((IOFunction) newValue).getFunction() != SuperEnums.IOFunctionSEnum.NOT_CONFIGURED) {
                     if (FourSecu3EPeripheral.this.getIo(6).getIoType().getValue().getType() == SuperEnums.ITypeSEnum.NOT_CONFIGURED) {
@@ -233,8 +233,8 @@ public class FourSecu3EPeripheral extends Peripheral {
         // Like IO5, the type gets its default, but monitoring is not touched.
         this.getIo(7).getIoFunction().setOnUnconfirmedValueSetRunnable(new OnValueSetRunnable() {
             @Override
-            public void run(Object obj, Object newValue, int arg0) {
-                if(arg0 == BR.monitored) return;
+            public void run(Object oldValue, Object newValue, int id) {
+                if(id == BR.monitored) return;
                 Log.d(TAG, "specialBehaviours() for IO7 (OnUnconfirmedValueSetRunnable)");
                 if(((IOFunction) newValue).getFunction() != SuperEnums.IOFunctionSEnum.NOT_CONFIGURED) {
                     if (FourSecu3EPeripheral.this.getIo(7).getIoType().getValue().getType() == SuperEnums.ITypeSEnum.NOT_CONFIGURED) {
@@ -246,8 +246,8 @@ public class FourSecu3EPeripheral extends Peripheral {
         // IO8 and IO9 only map type to function; their monitored flag is never changed here.
         this.getIo(8).getIoType().setOnUnconfirmedValueSetRunnable(new OnValueSetRunnable() {
             @Override
-            public void run(Object obj, Object newValue, int arg0) {
-                if(arg0 == BR.monitored) return;
+            public void run(Object oldValue, Object newValue, int id) {
+                if(id == BR.monitored) return;
                 Log.d(TAG, "specialBehaviours() for IO8 (OnUnconfirmedValueSetRunnable)");
                 if(((IType) newValue).getType() == SuperEnums.ITypeSEnum.NOT_CONFIGURED) {
                     FourSecu3EPeripheral.this.getIo(8).getIoFunction().getValue().setFunction(SuperEnums.IOFunctionSEnum.NOT_CONFIGURED);
@@ -259,8 +259,8 @@ public class FourSecu3EPeripheral extends Peripheral {
 
         this.getIo(9).getIoType().setOnUnconfirmedValueSetRunnable(new OnValueSetRunnable() {
             @Override
-            public void run(Object obj, Object newValue, int arg0) {
-                if(arg0 == BR.monitored) return;
+            public void run(Object oldValue, Object newValue, int id) {
+                if(id == BR.monitored) return;
                 Log.d(TAG, "specialBehaviours() for IO9 (OnUnconfirmedValueSetRunnable)");
                 if(((IType) newValue).getType() == SuperEnums.ITypeSEnum.NOT_CONFIGURED) {
                     FourSecu3EPeripheral.this.getIo(9).getIoFunction().getValue().setFunction(SuperEnums.IOFunctionSEnum.NOT_CONFIGURED);

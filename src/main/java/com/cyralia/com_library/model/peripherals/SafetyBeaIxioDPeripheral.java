@@ -176,7 +176,7 @@ public class SafetyBeaIxioDPeripheral extends Peripheral implements BeaPeriphera
 
         getIo(1).getIoFunction().setOnUnconfirmedValueSetRunnable(new OnValueSetRunnable() {
             @Override
-            public void run(Object oldValue, Object newValue, int ioCode) {
+            public void run(Object oldValue, Object newValue, int id) {
                 // Whatever function is set, IO1's type is forced to monitored and
                 // NO_STATE_FALLING. IO1 is looked up again each time, so it must still be in ios
                 // when this runs.
@@ -192,7 +192,7 @@ public class SafetyBeaIxioDPeripheral extends Peripheral implements BeaPeriphera
         // gets this handler.
         resetPresettings.setOnUnconfirmedValueSetRunnable(new OnValueSetRunnable() {
             @Override
-            public void run(Object oldValue, Object newValue, int periphCode) {
+            public void run(Object oldValue, Object newValue, int id) {
                 // The confirmed value is cleared on every unconfirmed set, so this setting never
                 // keeps one afterwards.
                 Log.d(TAG, "specialBehaviours() for resetPresettings (OnUnconfirmedValueSetRunnable)");

@@ -58,13 +58,12 @@ public class TwoETORFPeripheral extends Peripheral
                     .setOnUnconfirmedValueSetRunnable(new OnValueSetRunnable()
                     {
                         @Override
-                        public void run(Object toBeConfirmed, Object deprecated, int mode)
+                        public void run(Object oldValue, Object newValue, int id)
                         {
                             Log.d(TAG, "specialBehaviours() for IO" + ioIndex
                                     + " (OnUnconfirmedValueSetRunnable)");
-                            // The branch follows the function being set, which S passes as the
-                            // second argument.
-                            switch (((IOFunction) deprecated).getFunction()) {
+                            // The branch follows the function being set.
+                            switch (((IOFunction) newValue).getFunction()) {
                             case NOT_CONFIGURED:
                                 ((IOType) TwoETORFPeripheral.this.getIo(ioIndex).getIoType()
                                         .getValue()).setType(ITypeSEnum.NOT_CONFIGURED);

@@ -58,7 +58,7 @@ public class TwoSRELPeripheral extends Peripheral
                     .setOnUnconfirmedValueSetRunnable(new OnValueSetRunnable()
                     {
                         @Override
-                        public void run(Object toBeConfirmed, Object deprecated, int mode)
+                        public void run(Object oldValue, Object newValue, int id)
                         {
                             Log.d(TwoSRELPeripheral.TAG, "specialBehaviours() for IO " + ioIndex
                                     + " (OnUnconfirmedValueSetRunnable)");
