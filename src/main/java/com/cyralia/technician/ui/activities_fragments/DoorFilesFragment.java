@@ -686,7 +686,7 @@ public class DoorFilesFragment extends DoorServiceFragment implements SavedDoorF
     }
 
     @Override
-    public void onDoorToFileFinished(Door door, String filename, File dumpedFile, ImportExportLog importExportLog) {
+    public void onDoorToFileFinished(Door door, String doorJson, File dumpedFile, ImportExportLog importExportLog) {
         Log.d(TAG, "onDoorToFileFinished(): " + dumpedFile.getPath());
 
         // The log and the list are updated on the UI thread, because this callback may arrive from

@@ -397,11 +397,11 @@ public class MainDoorActivity extends ConnectedDoorServiceActivity implements Na
                 }
 
                 @Override
-                public void onDoorToFileFinished(Door door, String jsonFileName, @Nullable File finalFile, ImportExportLog importExportLog) {
+                public void onDoorToFileFinished(Door door, String doorJson, @Nullable File finalFile, ImportExportLog importExportLog) {
                     Log.d(TAG, "onDoorDisconnected(): onDoorToFileFinished() => now upload");
 
                     // upload JSON
-                    WebServicesHelper.getInstance(Cache.getContext()).postDoorConfig(getCurrentUser(), jsonFileName, MainDoorActivity.this.door.getDbFields(), null);
+                    WebServicesHelper.getInstance(Cache.getContext()).postDoorConfig(getCurrentUser(), doorJson, MainDoorActivity.this.door.getDbFields(), null);
                 }
             };
 
