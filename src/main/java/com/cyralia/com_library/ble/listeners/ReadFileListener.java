@@ -9,25 +9,25 @@ import androidx.annotation.Nullable;
 public interface ReadFileListener {
 
     /**
-     * @param ioLabel     Label of input or output
-     * @param sequenceNo  door sequence number
-     * @param dataAnswer  if callback is required, contains data containing flow information
-     * @param totalSize   size of received data on packet
-     * @param bytes       flow packet
+     * @param fileId      file type read
+     * @param subId       file id read
+     * @param bytesRead   bytes of the file read so far
+     * @param chunkSize   size of the chunk just received
+     * @param bytes       chunk just received
      */
-    void onProgress(int ioLabel, int sequenceNo, int dataAnswer, int totalSize, byte[] bytes);
+    void onProgress(int fileId, int subId, int bytesRead, int chunkSize, byte[] bytes);
 
     /**
-     * @param ioLabel     Label of input or output
-     * @param sequenceNo  door sequence number
-     * @param inputStream if callback is required, contains data containing flow information
+     * @param fileId      file type read
+     * @param subId       file id read
+     * @param data        the whole file
      */
-    void onSuccess(int ioLabel, int sequenceNo, byte[] inputStream);
+    void onSuccess(int fileId, int subId, byte[] data);
 
     /**
-     * @param ioLabel    Label of input or output
-     * @param sequenceNo door sequence number
-     * @param exception  if callback is required, contains data containing flow information
+     * @param fileId     file type read
+     * @param subId      file id read
+     * @param exception  the cause, when known
      */
-    void onFailure(int ioLabel, int sequenceNo, @Nullable Exception exception);
+    void onFailure(int fileId, int subId, @Nullable Exception exception);
 }

@@ -11,23 +11,23 @@ import com.cyralia.com_library.ble.protocol.DoorServiceException;
 public interface WriteFileListener {
 
     /**
-     * @param ioLabel        Label of input or output
-     * @param sequenceNo     door sequence number
+     * @param fileId         file type written
+     * @param subId          file id written
      * @param percentageRead percentage of the raw file already sent
      * @param bytesLeft      size of left data on raw file
      */
-    void onProgress(int ioLabel, int sequenceNo, int percentageRead, long bytesLeft);
+    void onProgress(int fileId, int subId, int percentageRead, long bytesLeft);
 
     /**
-     * @param ioLabel    Label of input or output
-     * @param sequenceNo door sequence number
+     * @param fileId     file type written
+     * @param subId      file id written
      */
-    void onSuccess(int ioLabel, int sequenceNo);
+    void onSuccess(int fileId, int subId);
 
     /**
-     * @param ioLabel    Label of input or output
-     * @param sequenceNo door sequence number
-     * @param exception  if callback is required, contains data containing flow information
+     * @param fileId     file type written
+     * @param subId      file id written
+     * @param exception  the cause, when known
      */
-    void onFailure(int ioLabel, int sequenceNo, @Nullable DoorServiceException exception);
+    void onFailure(int fileId, int subId, @Nullable DoorServiceException exception);
 }
