@@ -1139,7 +1139,7 @@ public abstract class Door extends DoorComponent {
         List<Peripheral> peripheralList = getPeripherals(onCanals);
 
         // Using a set there prevents adding multiple time an equivalent peripheral
-        Set<Peripheral> peripheralsWithDuplicateDipswitchFoundHighlyIneffectiveButWhatever = new HashSet<>();
+        Set<Peripheral> duplicates = new HashSet<>();
         Map<String, Peripheral> siblingsList = new HashMap<>();     // k = peripheral type and dipswitch, v = last matching Peripheral found
         for(final Peripheral peripheral : peripheralList) {
             // Example: two peripherals of the same type with dipswitch 3 share one key, made of
@@ -1152,14 +1152,14 @@ public abstract class Door extends DoorComponent {
             // third adds itself and the second. All three are reported, and the set keeps each
             // only once.
             if (sibling != null) {
-                peripheralsWithDuplicateDipswitchFoundHighlyIneffectiveButWhatever.add(sibling);
-                peripheralsWithDuplicateDipswitchFoundHighlyIneffectiveButWhatever.add(peripheral);
+                duplicates.add(sibling);
+                duplicates.add(peripheral);
             }
             siblingsList.put(key, peripheral);
         }
 
         // We order the list back
-        final List<Peripheral> list = new ArrayList(peripheralsWithDuplicateDipswitchFoundHighlyIneffectiveButWhatever);
+        final List<Peripheral> list = new ArrayList(duplicates);
         // HashSet iteration order is unspecified, so the sort gives callers a fixed order. The
         // comparator unboxes dipswitch values and compares labels, so every reported peripheral
         // needs non-null type, dipswitch and label values.
@@ -1415,10 +1415,10 @@ public abstract class Door extends DoorComponent {
         }
 
         List<S> settingsList = this.getSettings(true, false, false, true);
-        List<S> positionsList = fromDoor.getSettings(true, false, false, true);
-        List<Canal> canalsToIgnore = new ArrayList<Canal>() {{ add(IO_BORNIER_CB); add(BUS_TERRAIN_SECU); }};
-        final List<Peripheral> localPeripherals = this.getParentDoor().getPeripheralsWithDuplicateDipswitch(canalsToIgnore);
-        final List<Peripheral> peripheralsFoundInTheFile = fromDoor.getParentDoor().getPeripheralsWithDuplicateDipswitch(canalsToIgnore);
+        List<S> fileSettings = fromDoor.getSettings(true, false, false, true);
+        List<Canal> importedCanals = new ArrayList<Canal>() {{ add(IO_BORNIER_CB); add(BUS_TERRAIN_SECU); }};
+        final List<Peripheral> localPeripherals = this.getParentDoor().getPeripheralsWithDuplicateDipswitch(importedCanals);
+        final List<Peripheral> peripheralsFoundInTheFile = fromDoor.getParentDoor().getPeripheralsWithDuplicateDipswitch(importedCanals);
 
         // we verify the versions of the door itself
         if (!this.getParentDoor().getSoftVersion().getValue().equals(fromDoor.getSoftVersion().getValue())) {
@@ -1431,7 +1431,7 @@ public abstract class Door extends DoorComponent {
         // Every setting from the file is added to the log before any check, so skipped settings
         // still appear. When a peripheral check skips a setting, that setting gets no status of
         // its own; only its peripheral's status is set.
-        for (final S settingFromFile : positionsList) {
+        for (final S settingFromFile : fileSettings) {
             importExportLog.add(settingFromFile);
 
             // A setting with no Peripheral ancestor skips the peripheral checks and goes straight
@@ -1441,7 +1441,7 @@ public abstract class Door extends DoorComponent {
                 importExportLog.add(peripheralAssociated);
 
                 // first we verify that we are looking at a peripheral that we actually need to care about
-                if (!canalsToIgnore.contains(peripheralAssociated.getCanal())) {
+                if (!importedCanals.contains(peripheralAssociated.getCanal())) {
                     // This branch is taken for a peripheral on any canal other than IO_BORNIER_CB
                     // or BUS_TERRAIN_SECU. Such a peripheral is marked always ignored, and its
                     // setting is skipped before the writable and value checks run, so only
