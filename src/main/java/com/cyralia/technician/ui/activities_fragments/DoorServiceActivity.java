@@ -69,7 +69,7 @@ public abstract class DoorServiceActivity extends BaseActivity
     /** Largest request queue size seen since the queue was last empty */
     public int asyncTasksQueueTotal;
     /** Number of requests of the queue already processed */
-    public int asynctasksQueueRemaining;
+    public int asyncTasksQueueProcessed;
     /** The {@link DoorService.Type} of service used, either {@link DoorService.Type#BLE} or {@link
      * DoorService.Type#OFFLINE} */
     public DoorService.Type doorServiceType;
@@ -410,7 +410,7 @@ public abstract class DoorServiceActivity extends BaseActivity
                     // An empty queue resets both counters. Without this, the max above would carry
                     // the old total into the next batch and start its progress part way.
                     if (queueSize == 0) {
-                        asynctasksQueueRemaining = 0;
+                        asyncTasksQueueProcessed = 0;
                         asyncTasksQueueTotal = 0;
                         showToolbarStatusIcon(ToolbarStatusIcon.PROGRESS_BAR_INDETERMINATE, false);
                         return;
@@ -421,7 +421,7 @@ public abstract class DoorServiceActivity extends BaseActivity
                     // example, sizes 5, 3 and 1 give a total of 5 and processed counts of 0, 2 and
                     // 4.
                     asyncTasksQueueTotal = Math.max(asyncTasksQueueTotal, queueSize);
-                    asynctasksQueueRemaining = asyncTasksQueueTotal - queueSize;
+                    asyncTasksQueueProcessed = asyncTasksQueueTotal - queueSize;
 
                     // A batch of one request has no meaningful intermediate progress, so it shows
                     // the indeterminate bar instead of jumping from 0 to done.
@@ -431,8 +431,7 @@ public abstract class DoorServiceActivity extends BaseActivity
                         // This is the percentage of the batch processed, truncated toward zero by
                         // the int cast. For example, 2 processed of a total of 3 gives 66.67,
                         // shown as 66. Total is at least 2 here, so there is no division by zero.
-                        showToolbarStatusIcon((int) ((float) asynctasksQueueRemaining *
-                                (float) 100.0 / (float) asyncTasksQueueTotal));
+                        showToolbarStatusIcon((int) ((float) asyncTasksQueueProcessed * 100f / asyncTasksQueueTotal));
                     }
                     break;
                 case "ACTION_DOOR_SERVICE_EXCEPTION":
