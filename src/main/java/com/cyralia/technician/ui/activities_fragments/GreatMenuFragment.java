@@ -107,17 +107,17 @@ public class GreatMenuFragment extends MenuFragment {
             case R.id.bus_terrain_great_tab_stub:
                 // The list is taken once and used both for the binding and for the tab titles, so
                 // the titles follow the same order as the bound peripherals.
-                List<Peripheral> keyProxPeripherals = door.getBusTerrainPeripherals(true, false);
+                List<Peripheral> busTerrainPeripherals = door.getBusTerrainPeripherals(true, false);
                 binding = DataBindingUtil.bind(view);
                 if (binding == null) break;
-                ((TabContentBusTerrainGreatBinding) binding).setPeripherals(keyProxPeripherals);
+                ((TabContentBusTerrainGreatBinding) binding).setPeripherals(busTerrainPeripherals);
                 ((TabContentBusTerrainGreatBinding) binding).setDoor((GreatDoor) door);
                 ((TabContentBusTerrainGreatBinding) binding).setMenuConf(menuConf);
                 ((TabContentBusTerrainGreatBinding) binding).setMenuType(menuType);
                 ((TabContentBusTerrainGreatBinding) binding).setHandler(this);
 
                 // On affiche le titre des onglets associés aux périphériques
-                for (Peripheral p : keyProxPeripherals) {
+                for (Peripheral p : busTerrainPeripherals) {
                     // Titles are added directly under the inflated stub view, one per peripheral.
                     // An empty list adds none.
                     inflateAndBindPeripheralTabTitle(p, view);
@@ -126,16 +126,16 @@ public class GreatMenuFragment extends MenuFragment {
 
             case R.id.bus_secu_great_tab_stub:
                 // Same pattern as the bus terrain tab, but this binding receives no door.
-                List<Peripheral> inoutPeripherals = door.getBusSecuPeripherals(true, false);
+                List<Peripheral> busSecuPeripherals = door.getBusSecuPeripherals(true, false);
                 binding = DataBindingUtil.bind(view);
                 if (binding == null) break;
-                ((TabContentBusSecuGreatBinding) binding).setPeripherals(inoutPeripherals);
+                ((TabContentBusSecuGreatBinding) binding).setPeripherals(busSecuPeripherals);
                 ((TabContentBusSecuGreatBinding) binding).setMenuConf(menuConf);
                 ((TabContentBusSecuGreatBinding) binding).setMenuType(menuType);
                 ((TabContentBusSecuGreatBinding) binding).setHandler(this);
 
                 // On affiche le titre des onglets associés aux périphériques
-                for (Peripheral p : inoutPeripherals) {
+                for (Peripheral p : busSecuPeripherals) {
                     inflateAndBindPeripheralTabTitle(p, view);
                 }
                 break;
