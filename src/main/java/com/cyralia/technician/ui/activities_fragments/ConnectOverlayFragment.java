@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.cyralia.com_library.model.door.Door;
+import com.cyralia.technician.BR;
 import com.cyralia.technician.CyraliaApplication;
 import com.cyralia.technician.R;
 import com.cyralia.technician.databinding.FragmentOverlayConnectBinding;
@@ -167,7 +168,7 @@ public class ConnectOverlayFragment extends Fragment {
             Activity activity = getActivity();
 
             // Any other property id, or a change that arrives while detached, is ignored.
-            if (propertyId != 8 || activity == null)
+            if (propertyId != BR.connectionState || activity == null)
                 return;
 
             // The fall-through is deliberate. PAIRED and FULLY_CONNECTED mark both pairing and
@@ -196,8 +197,8 @@ public class ConnectOverlayFragment extends Fragment {
         public void onPropertyChanged(Observable sender, int propertyId) {
             Activity activity = getActivity();
 
-            // Any property change other than id 58 on the firmware version is ignored.
-            if (propertyId == 58 && activity != null)
+            // Any property change other than BR.value on the firmware version is ignored.
+            if (propertyId == BR.value && activity != null)
                 activity.runOnUiThread(() -> {
                     binding.checkFirmwareVersion.setVisibility(View.VISIBLE);
                     binding.progressFirmwareVersion.setVisibility(View.INVISIBLE);
@@ -211,7 +212,7 @@ public class ConnectOverlayFragment extends Fragment {
             Activity activity = getActivity();
 
             // Any property change other than id 58 on the door state is ignored.
-            if (propertyId == 58 && activity != null)
+            if (propertyId == BR.value && activity != null)
                 activity.runOnUiThread(() -> {
                     binding.checkDoorStatus.setVisibility(View.VISIBLE);
                     binding.progressDoorStatus.setVisibility(View.INVISIBLE);

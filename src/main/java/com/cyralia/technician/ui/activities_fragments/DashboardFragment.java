@@ -17,6 +17,7 @@ import androidx.databinding.Observable;
 import com.cyralia.com_library.model.door.Door;
 import com.cyralia.com_library.model.settings.S;
 import com.cyralia.com_library.model.settings.SuperEnums;
+import com.cyralia.technician.BR;
 import com.cyralia.technician.R;
 import com.cyralia.technician.databinding.FragmentDashboardBinding;
 import com.cyralia.technician.ui.utils.AlertDialogFragment;
@@ -65,9 +66,9 @@ public class DashboardFragment extends ConnectedDoorServiceFragment implements V
   private final Observable.OnPropertyChangedCallback doorStatePropertyChangedCallback = new Observable.OnPropertyChangedCallback() {
     @Override
     public void onPropertyChanged(Observable observable, int propertyId) {
-      // Only property id 58 is handled. onStart fires it by hand so the current state is applied
+      // Only BR.value is handled. onStart fires it by hand so the current state is applied
       // at once.
-      if (propertyId == 58) {
+      if (propertyId == BR.value) {
         // The cast holds because this callback is only registered on door.getDoorState().
         S<SuperEnums.DoorStateSEnum> doorState = (S<SuperEnums.DoorStateSEnum>) observable;
         SuperEnums.DoorStateSEnum doorStateValue = doorState.getValue();
@@ -84,8 +85,8 @@ public class DashboardFragment extends ConnectedDoorServiceFragment implements V
   private final Observable.OnPropertyChangedCallback doorPropertiesChangedCallback = new Observable.OnPropertyChangedCallback() {
     @Override
     public void onPropertyChanged(Observable observable, int propertyId) {
-      // Only property id 47 re-evaluates the button state.
-      if (propertyId == 47) {
+      // Only BR.settingsReadStatus re-evaluates the button state.
+      if (propertyId == BR.settingsReadStatus) {
         updateButtonsActivatedState();
       }
     }

@@ -27,6 +27,7 @@ import com.cyralia.com_library.ble.protocol.DoorServiceException;
 import com.cyralia.com_library.model.door.Door;
 import com.cyralia.com_library.model.settings.S;
 import com.cyralia.com_library.model.utils.Utils;
+import com.cyralia.technician.BR;
 import com.cyralia.technician.CyraliaApplication;
 import com.cyralia.technician.R;
 import com.cyralia.technician.ui.utils.AlertDialogFragment;
@@ -112,8 +113,7 @@ public abstract class DoorServiceActivity extends BaseActivity
                 doorPropertiesChangedCallback = new Observable.OnPropertyChangedCallback() {
                     @Override
                     public void onPropertyChanged(Observable sender, int property) {
-                        // data binding id of the door's connection state
-                        if (property == 8) {
+                        if (property == BR.connectionState) {
                             switch (door.getConnectionState()) {
                                 case GATT_CONNECTING:
                                     onDoorConnecting();
@@ -151,8 +151,7 @@ public abstract class DoorServiceActivity extends BaseActivity
                                     onDoorDisconnected();
                                     break;
                             }
-                        // data binding id of the door's settings read status
-                        } else if (property == 47) {
+                        } else if (property == BR.settingsReadStatus) {
                             switch (door.getSettingsReadStatus()) {
                                 case ONGOING:
                                     onDoorSettingsReadOngoing();

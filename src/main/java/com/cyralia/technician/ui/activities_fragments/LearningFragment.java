@@ -22,6 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.cyralia.com_library.model.settings.S;
 import com.cyralia.com_library.model.settings.SuperEnums;
+import com.cyralia.technician.BR;
 import com.cyralia.technician.R;
 import com.cyralia.technician.databinding.PagerItemLearningStep9Binding;
 import com.cyralia.technician.ui.activities_fragments.MenuFragment.MenuType;
@@ -53,8 +54,7 @@ public class LearningFragment extends ConnectedDoorServiceFragment{
     private final Observable.OnPropertyChangedCallback doorStatePropertyChangedCallback = new Observable.OnPropertyChangedCallback() {
         @Override
         public void onPropertyChanged(Observable observable, int propertyId) {
-            // 58 is the data-binding id of the watched property
-            if(propertyId == 58){
+            if(propertyId == BR.value){
 
                 // The value is cast directly, so it must be a DoorStateSEnum.
                 final SuperEnums.DoorStateSEnum newState = (SuperEnums.DoorStateSEnum)((S)observable).getValue();

@@ -23,6 +23,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 import com.cyralia.com_library.user.User;
 import com.cyralia.smartfitlib.model.Smartfit;
+import com.cyralia.technician.BR;
 import com.cyralia.technician.R;
 import com.cyralia.technician.ui.activities_fragments.ProgressBarOverlayFragment;
 import com.cyralia.technician.ui.utils.AlertDialogFragment;
@@ -96,8 +97,7 @@ public class ConfigSmartfitFragment extends WifiFragment
 			// Only callbacks from this fragment's own smartfit instance change the button icon.
 			if(observable == smartfit)
 			{
-				// 52: id of the "sync" bindable property
-				if(propertyId == 52)
+				if(propertyId == BR.sync)
 				{
 					if(smartfit.isSync())
 					{

@@ -22,6 +22,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.cyralia.smartfitlib.model.SS;
 import com.cyralia.smartfitlib.wifi.PeriodicRunnable;
 import com.cyralia.smartfitlib.wifi.SmartfitService;
+import com.cyralia.technician.BR;
 import com.cyralia.technician.R;
 import com.cyralia.technician.ui.activities_fragments.HomeActivity;
 import com.cyralia.technician.ui.utils.AlertDialogFragment;
@@ -259,7 +260,7 @@ public class MainSmartfitActivity extends SmartfitActivity implements DrawerLayo
                     if (sender.getClass() == SS.class) {
                         SS ss = (SS) sender;
                         // observe 'value' property change of any SS
-                        if (propId == 58) {
+                        if (propId == BR.value) {
                             Log.d(TAG, "onPropertyChanged(): " + ss.getFieldName() + " value updated. value=" + ss.getValue() + " ; confirmedValue=" + ss.getConfirmedValue());
 
                                 // Only unconfirmed values are pushed. A confirmed value already

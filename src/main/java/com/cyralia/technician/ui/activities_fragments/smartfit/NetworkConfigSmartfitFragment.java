@@ -20,6 +20,7 @@ import com.cyralia.smartfitlib.model.SS;
 import com.cyralia.smartfitlib.model.Smartfit;
 import com.cyralia.smartfitlib.wifi.PeriodicRunnable;
 import com.cyralia.smartfitlib.wifi.enums.WSEnums;
+import com.cyralia.technician.BR;
 import com.cyralia.technician.R;
 import com.cyralia.technician.databinding.FragmentSmartfitConfigNetworkBinding;
 import com.cyralia.technician.ui.utils.Utils;
@@ -120,9 +121,9 @@ public class NetworkConfigSmartfitFragment extends WifiFragment implements Adapt
             if (sender.getClass() == SS.class) {
                 SS<?> ss = (SS<?>) sender;
                 switch (propertyId) {
-                    // Only property id 58 is acted on; any other id falls through to the default
+                    // Only BR.value is acted on; any other id falls through to the default
                     // branch and is ignored.
-                    case 58:
+                    case BR.value:
                         Log.d(TAG, "onPropertyChanged(): " + ss.getFieldName() + " value updated. value=" + ss.getValue() + " ; confirmedValue=" + ss.getConfirmedValue());
                         // Polling for scan results runs until the scan state reaches FINISHED;
                         // onPause also stops it.

@@ -20,6 +20,7 @@ import com.cyralia.com_library.model.calendar.CalProfile;
 import com.cyralia.com_library.model.calendar.CalendarRTCManager;
 import com.cyralia.com_library.model.calendar.DRange;
 import com.cyralia.com_library.model.calendar.TRange;
+import com.cyralia.technician.BR;
 import com.cyralia.technician.R;
 import com.cyralia.technician.databinding.ItemCalProfileBinding;
 import com.cyralia.technician.databinding.ItemCalProfileDstBinding;
@@ -206,7 +207,7 @@ public class CalProfileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             @Override
             public void onPropertyChanged(Observable observable, int propertyId) {
                 // 43 is the data-binding property id reacted to on TRange
-                if (observable.getClass() == TRange.class && propertyId == 43) {
+                if (observable.getClass() == TRange.class && propertyId == BR.rangeSyncState) {
                     // Collapsed rows skip the redraw; the clock is rebuilt when the row expands.
                     if(isExpanded()) {
                         updateClockUI();
@@ -347,7 +348,7 @@ public class CalProfileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             @Override
             public void onPropertyChanged(Observable observable, int propertyId) {
                 // 43 is the data-binding property id reacted to on TRange
-                if (observable.getClass() == TRange.class && propertyId == 43) {
+                if (observable.getClass() == TRange.class && propertyId == BR.rangeSyncState) {
                     // Only the range list is refreshed, and only while the row is expanded.
                     if(isExpanded() && binding.tRangeRecycle.getAdapter() != null) {
                         binding.tRangeRecycle.getAdapter().notifyDataSetChanged();
