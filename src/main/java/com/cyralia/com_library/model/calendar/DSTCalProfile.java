@@ -50,13 +50,11 @@ public class DSTCalProfile extends CalProfile {
 	}
 
 	public static DSTCalProfile newSummerToWinterInstance(final CalendarRTCManager.CalSyncState calSyncState) {
-		// priority 0: summer to winter
-		return new DSTCalProfile(0, calSyncState);
+		return new DSTCalProfile(PRIORITY_DST_SUMMER_TO_WINTER, calSyncState);
 	}
 
 	public static DSTCalProfile newWinterToSummerInstance(final CalendarRTCManager.CalSyncState calSyncState) {
-		// priority 1: winter to summer
-		return new DSTCalProfile(1, calSyncState);
+		return new DSTCalProfile(PRIORITY_DST_WINTER_TO_SUMMER, calSyncState);
 	}
 
 	@Override
@@ -79,14 +77,14 @@ public class DSTCalProfile extends CalProfile {
 
 		Integer[] repeatDay = {0, 0, 0, 0, 0, 0, 0};
 		switch (this.priority) {
-			case 0:
+			case PRIORITY_DST_SUMMER_TO_WINTER:
 				repeatDay = DSTCalProfile.DST_DEFAULT_SUMMER_TO_WINTER_REPEAT_DAY;
 				startDateC.set(Calendar.MONTH, DSTCalProfile.DST_DEFAULT_SUMMER_TO_WINTER_START_DATE_MONTH);
 				startDateC.set(Calendar.DATE, DSTCalProfile.DST_DEFAULT_SUMMER_TO_WINTER_START_DATE_DAY);
 				endDateC.set(Calendar.MONTH, DSTCalProfile.DST_DEFAULT_SUMMER_TO_WINTER_END_DATE_MONTH);
 				endDateC.set(Calendar.DATE, DSTCalProfile.DST_DEFAULT_SUMMER_TO_WINTER_END_DATE_DAY);
 				break;
-			case 1:
+			case PRIORITY_DST_WINTER_TO_SUMMER:
 				repeatDay = DSTCalProfile.DST_DEFAULT_WINTER_TO_SUMMER_REPEAT_DAY;
 				startDateC.set(Calendar.MONTH, DSTCalProfile.DST_DEFAULT_WINTER_TO_SUMMER_START_DATE_MONTH);
 				startDateC.set(Calendar.DATE, DSTCalProfile.DST_DEFAULT_WINTER_TO_SUMMER_START_DATE_DAY);
@@ -109,9 +107,9 @@ public class DSTCalProfile extends CalProfile {
 	@Override
 	public String getDefaultName(final Context context) {
 		switch (this.priority) {
-			case 0:
+			case PRIORITY_DST_SUMMER_TO_WINTER:
 				return context.getString(R.string.dst_summer_to_winter_title);
-			case 1:
+			case PRIORITY_DST_WINTER_TO_SUMMER:
 				return context.getString(R.string.dst_winter_to_summer_title);
 			default:
 				return context.getString(R.string.error);

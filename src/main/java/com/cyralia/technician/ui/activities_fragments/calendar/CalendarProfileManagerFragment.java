@@ -261,7 +261,7 @@ public class CalendarProfileManagerFragment extends ConnectedDoorServiceFragment
     {
         // At most 10 profiles. The test is an equality check, so it relies on the list never
         // growing past 10.
-        if (CalendarRTCManager.getCalProfileList().size() == 10)
+        if (CalendarRTCManager.getCalProfileList().size() == CalendarRTCManager.D_PROFILE_MAX_COUNT)
         {
             toast(R.string.maximum_cal_profile_message_toast);
             return;
@@ -269,7 +269,7 @@ public class CalendarProfileManagerFragment extends ConnectedDoorServiceFragment
 
         // Priorities for new profiles start at 2. A new profile takes one above the highest
         // existing priority. Existing 2, 5, 3 give 6; an empty list gives 2.
-        int maxPriority = 2;
+        int maxPriority = CalProfile.PRIORITY_SIMPLE_CAL_PROFILE_MIN_VALUE;
 
         CalProfile newProfile;
         for (CalProfile profile : CalendarRTCManager.getCalProfileList())

@@ -157,7 +157,7 @@ class RangeAdapter<T extends Range> extends RecyclerView.Adapter<RecyclerView.Vi
         // Priority 0 and 1 select the DST layouts. Every other priority uses the plain layouts
         // with the add button.
         int priority = profile.getPriority();
-        if (priority == 0 || priority == 1) {
+        if (priority == CalProfile.PRIORITY_DST_SUMMER_TO_WINTER || priority == CalProfile.PRIORITY_DST_WINTER_TO_SUMMER) {
             //dst
             if (position == 0 && rangeType == TRange.class)
                 return TYPE_DST_HEADER_T_RANGE;
@@ -201,7 +201,7 @@ class RangeAdapter<T extends Range> extends RecyclerView.Adapter<RecyclerView.Vi
                 int priority = profile.getPriority();
                 // Must match the priority test in getItemViewType. Otherwise the holder created
                 // for this row is not the class cast to here.
-                if (priority == 0 || priority == 1) {
+                if (priority == CalProfile.PRIORITY_DST_SUMMER_TO_WINTER || priority == CalProfile.PRIORITY_DST_WINTER_TO_SUMMER) {
                     DSTTRangeHolder holder = (DSTTRangeHolder) viewHolder;
                     holder.bind((TRange) ranges.get(i - 1));
                 } else {
@@ -595,7 +595,7 @@ class RangeAdapter<T extends Range> extends RecyclerView.Adapter<RecyclerView.Vi
             binding.offsetSpinner.setSelection(
                     tRange.getEndT() != null ?
                             DSTCalProfile.DST_OFFSET_VALUES.indexOf(tRange.getEndT().getHour()) :
-                            DSTCalProfile.DST_OFFSET_VALUES.indexOf(0)
+                            DSTCalProfile.DST_OFFSET_VALUES.indexOf(DSTCalProfile.DST_DEFAULT_OFFSET)
             );
 
 
