@@ -34,7 +34,7 @@ import java.util.List;
  */
 public class OfflineDoorService extends DoorService {
     @Override
-    public void scanPeripheral(Door.Canal canal, int address, boolean increaseAddress) throws DoorServiceException {
+    public void scanPeripheral(Door.Canal canal, int address, boolean trackPeriphConfChanges) throws DoorServiceException {
 
     }
 
@@ -50,7 +50,7 @@ public class OfflineDoorService extends DoorService {
     }
 
     @Override
-    public void scanPeripherals(boolean withLearning) throws DoorServiceException {
+    public void scanPeripherals(boolean trackPeriphsConfChanges) throws DoorServiceException {
         // The scan-finished broadcast goes out before observeAllSettings, with no peripheral
         // actually scanned.
         broadcast("ACTION_PERIPHERALS_SCANNED");
@@ -128,7 +128,7 @@ public class OfflineDoorService extends DoorService {
     }
 
     @Override
-    public void blinkDoorComponentLedDuring(DoorComponent doorComponent, int millisec) throws DoorServiceException {
+    public void blinkDoorComponentLedDuring(DoorComponent doorComponent, int seconds) throws DoorServiceException {
 
     }
 
@@ -167,7 +167,7 @@ public class OfflineDoorService extends DoorService {
     }
 
     @Override
-    public byte[] readFile(int fileNameType, int fileNameNodeID, int fileNameOther, Integer fileId, ReadFileListener readFileListener) throws DoorServiceException {
+    public byte[] readFile(int fileType, int fileId, int offset, Integer size, ReadFileListener readFileListener) throws DoorServiceException {
         throw new DoorServiceException(
                 DoorServiceException.Type.OFFLINE_COMMAND_NOT_AVAILABLE,
                 "Command not available on an offline door"
@@ -175,7 +175,7 @@ public class OfflineDoorService extends DoorService {
     }
 
     @Override
-    public void writeFile(int fileNameType, int fileNameNodeID, int fileNameCanalUSN, SuperEnums.SDCardFileCompression compressionMode, InputStream sisMainFile, long lengthOfFile, WriteFileListener writeFileListener) throws DoorServiceException {
+    public void writeFile(int fileType, int fileId, int offsetForWriting, SuperEnums.SDCardFileCompression doorUnzipFile, InputStream inputStream, long sizeToWrite, WriteFileListener writeFileListener) throws DoorServiceException {
         throw new DoorServiceException(
                 DoorServiceException.Type.OFFLINE_COMMAND_NOT_AVAILABLE,
                 "Command not available on an offline door"
@@ -199,10 +199,10 @@ public class OfflineDoorService extends DoorService {
     }
 
     @Override
-    public boolean enableAux1Async(boolean b, boolean withDoorStatus) {
+    public boolean enableAux1Async(boolean enable, boolean sendBroadcastAfterRequestExecuted) {
         try {
             // enableAux1 always throws here, so the catch branch always runs.
-            enableAux1(b);
+            enableAux1(enable);
             broadcastAsyncRequestFinished(true);
         } catch (DoorServiceException e) {
             e.printStackTrace();
@@ -213,9 +213,9 @@ public class OfflineDoorService extends DoorService {
     }
 
     @Override
-    public boolean enableAuxOAsync(boolean b, boolean withDoorStatus) {
+    public boolean enableAuxOAsync(boolean enable, boolean sendBroadcastAfterRequestExecuted) {
         try {
-            enableAuxO(b);
+            enableAuxO(enable);
             broadcastAsyncRequestFinished(true);
         } catch (DoorServiceException e) {
             e.printStackTrace();
@@ -247,7 +247,7 @@ public class OfflineDoorService extends DoorService {
     }
 
     @Override
-    public void factoryReset(SuperEnums.FactoryResetOptionsSEnum frose) throws DoorServiceException {
+    public void factoryReset(SuperEnums.FactoryResetOptionsSEnum factoryResetOption) throws DoorServiceException {
         throw new DoorServiceException(
                 DoorServiceException.Type.OFFLINE_COMMAND_NOT_AVAILABLE,
                 "Command not available on an offline door"
@@ -292,7 +292,7 @@ public class OfflineDoorService extends DoorService {
     }
 
     @Override
-    public boolean writeSettingValueAsync(S settingToWrite, boolean useRules) {
+    public boolean writeSettingValueAsync(S settingToWrite, boolean sendBroadcastAfterRequestExecuted) {
         try {
             writeSettingValue(settingToWrite);
             broadcastAsyncRequestFinished(true);
@@ -386,10 +386,10 @@ public class OfflineDoorService extends DoorService {
     }
 
     @Override
-    public boolean blinkDoorComponentLedDuringAsync(@NonNull DoorComponent doorComponent, int millisec, boolean retryOnError) {
+    public boolean blinkDoorComponentLedDuringAsync(@NonNull DoorComponent doorComponent, int seconds, boolean sendBroadcastAfterRequestExecuted) {
         try {
             // The result is false on both paths.
-            blinkDoorComponentLedDuring(doorComponent, millisec);
+            blinkDoorComponentLedDuring(doorComponent, seconds);
         } catch (DoorServiceException e) {
             e.printStackTrace();
             broadcastAsyncRequestFinished(false);
@@ -441,10 +441,10 @@ public class OfflineDoorService extends DoorService {
     }
 
     @Override
-    public boolean readFileAsync(final int fileNameType, final int fileNameID, int fileNameCanal, final Integer fileSize, final ReadFileListener readFileListener, boolean broadcastStatus) {
+    public boolean readFileAsync(final int fileType, final int fileId, int offset, final Integer size, final ReadFileListener readFileListener, boolean sendBroadcastAfterRequestExecuted) {
         try {
             // readFile always throws here, so this always reports failure and the exception.
-            readFile(fileNameType, fileNameID, 0, 0, readFileListener);
+            readFile(fileType, fileId, 0, 0, readFileListener);
             broadcastAsyncRequestFinished(true);
             return true;
         } catch (DoorServiceException e) {
@@ -456,9 +456,9 @@ public class OfflineDoorService extends DoorService {
     }
 
     @Override
-    public boolean writeFileAsync(final int fileNameType, final int fileNameNodeID, final int fileNameCanalUSN, SuperEnums.SDCardFileCompression compressionMode, final InputStream sisMainFile, long mainFileLength, final WriteFileListener writeFileListener, boolean broadcastStatus) {
+    public boolean writeFileAsync(final int fileType, final int fileId, final int offsetForWriting, SuperEnums.SDCardFileCompression doorUnzipFile, final InputStream inputStream, long sizeToWrite, final WriteFileListener writeFileListener, boolean sendBroadcastAfterRequestExecuted) {
         try {
-            writeFile(fileNameType, fileNameNodeID, fileNameCanalUSN, compressionMode, sisMainFile, mainFileLength, writeFileListener);
+            writeFile(fileType, fileId, offsetForWriting, doorUnzipFile, inputStream, sizeToWrite, writeFileListener);
             broadcastAsyncRequestFinished(true);
             return true;
         } catch (DoorServiceException e) {
@@ -490,7 +490,7 @@ public class OfflineDoorService extends DoorService {
     }
 
     @Override
-    public boolean readDoorStatusAsync(boolean retryOnError, @Nullable RequestListener requestListener) {
+    public boolean readDoorStatusAsync(boolean sendBroadcastAfterRequestExecuted, @Nullable RequestListener requestListener) {
         try {
             // readDoorStatus only broadcasts, so this always reports success.
             readDoorStatus();
@@ -618,10 +618,10 @@ public class OfflineDoorService extends DoorService {
     }
 
     @Override
-    public boolean enableAuxFAsync(boolean b, boolean withDoorStatus) {
+    public boolean enableAuxFAsync(boolean enable, boolean sendBroadcastAfterRequestExecuted) {
         try {
             // enableAuxF always throws, so the catch branch always runs.
-            enableAuxF(b);
+            enableAuxF(enable);
             broadcastAsyncRequestFinished(true);
             return true;
         } catch (DoorServiceException e) {
@@ -641,10 +641,10 @@ public class OfflineDoorService extends DoorService {
     }
 
     @Override
-    public boolean enableAuxAuthorizationAsync(boolean b, boolean withDoorStatus) {
+    public boolean enableAuxAuthorizationAsync(boolean enable, boolean sendBroadcastAfterRequestExecuted) {
         try {
             // enableAuxAuthorization always throws, so the catch branch always runs.
-            enableAuxAuthorization(b);
+            enableAuxAuthorization(enable);
             broadcastAsyncRequestFinished(true);
             return true;
         } catch (DoorServiceException e) {
