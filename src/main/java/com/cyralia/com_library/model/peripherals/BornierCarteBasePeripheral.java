@@ -5,7 +5,6 @@ import android.util.Log;
 import com.cyralia.com_library.R;
 import com.cyralia.com_library.model.door.Door;
 import com.cyralia.com_library.model.settings.IOFunction;
-import com.cyralia.com_library.model.settings.IOType;
 import com.cyralia.com_library.model.settings.IType;
 import com.cyralia.com_library.model.settings.OType;
 import com.cyralia.com_library.model.settings.SuperEnums;
@@ -97,13 +96,13 @@ public class BornierCarteBasePeripheral extends Peripheral
                     switch(((IOFunction) newFunction).getFunction())
                     {
                         case NOT_CONFIGURED:
-                            ((IOType) getIo(ioNumber).getIoType().getValue()).setType(SuperEnums.ITypeSEnum.NOT_CONFIGURED);
+                            getIo(ioNumber).getIoType().getValue().setType(SuperEnums.ITypeSEnum.NOT_CONFIGURED);
                             break;
                         case ENTREE_CLE_TYPE_OUV:
-                            ((IOType) getIo(ioNumber).getIoType().getValue()).setType(SuperEnums.ITypeSEnum.PULSE_100MS_RISING);
+                            getIo(ioNumber).getIoType().getValue().setType(SuperEnums.ITypeSEnum.PULSE_100MS_RISING);
                             break;
                         default:
-                            ((IOType) getIo(ioNumber).getIoType().getValue()).setType(SuperEnums.ITypeSEnum.NO_STATE_FALLING);
+                            getIo(ioNumber).getIoType().getValue().setType(SuperEnums.ITypeSEnum.NO_STATE_FALLING);
                     }
                 }
             });
@@ -116,16 +115,16 @@ public class BornierCarteBasePeripheral extends Peripheral
             {
                 Log.d(TAG, "specialBehaviours() for IO3 (OnUnconfirmedValueSetRunnable)");
 
-                ((IOFunction) getIo(6).getIoFunction().getValue()).setFunction(SuperEnums.IOFunctionSEnum.NOT_CONFIGURED);
-                ((IOType) getIo(6).getIoType().getValue()).setType(SuperEnums.OTypeSEnum.NOT_CONFIGURED);
+                getIo(6).getIoFunction().getValue().setFunction(SuperEnums.IOFunctionSEnum.NOT_CONFIGURED);
+                getIo(6).getIoType().getValue().setType(SuperEnums.OTypeSEnum.NOT_CONFIGURED);
 
                 if(((IOFunction) newFunction).getFunction() == SuperEnums.IOFunctionSEnum.NOT_CONFIGURED)
                 {
-                    ((IOType) getIo(3).getIoType().getValue()).setType(SuperEnums.ITypeSEnum.NOT_CONFIGURED);
+                    getIo(3).getIoType().getValue().setType(SuperEnums.ITypeSEnum.NOT_CONFIGURED);
                 }
                 else
                 {
-                    ((IOType) getIo(3).getIoType().getValue()).setType(SuperEnums.ITypeSEnum.NO_STATE_FALLING);
+                    getIo(3).getIoType().getValue().setType(SuperEnums.ITypeSEnum.NO_STATE_FALLING);
                 }
             }
         });
@@ -139,28 +138,28 @@ public class BornierCarteBasePeripheral extends Peripheral
                 //Monitoring is only kept for key, closing key and anti-panic functions
                 if(((IOFunction) newFunction).getFunction() != SuperEnums.IOFunctionSEnum.HUBIO_FCT_CPLX_KEY_M_PULSE && ((IOFunction) newFunction).getFunction() != SuperEnums.IOFunctionSEnum.HUBIO_FCT_CPLX_KEY_S && ((IOFunction) newFunction).getFunction() != SuperEnums.IOFunctionSEnum.ENTREE_CLE_TYPE_FERM && ((IOFunction) newFunction).getFunction() != SuperEnums.IOFunctionSEnum.COMMANDE_ANTI_PANIQUE)
                 {
-                    ((IOType) getIo(4).getIoType().getValue()).setMonitored(false);
+                    getIo(4).getIoType().getValue().setMonitored(false);
                 }
 
                 switch(((IOFunction) newFunction).getFunction())
                 {
                     case NOT_CONFIGURED:
-                        ((IOType) getIo(4).getIoType().getValue()).setType(SuperEnums.ITypeSEnum.NOT_CONFIGURED);
+                        getIo(4).getIoType().getValue().setType(SuperEnums.ITypeSEnum.NOT_CONFIGURED);
                         break;
                     // Unlike I1 and I2, I4 gives both opening and closing key types the 100 ms
                     // rising pulse.
                     case ENTREE_CLE_TYPE_OUV:
                     case ENTREE_CLE_TYPE_FERM:
-                        ((IOType) getIo(4).getIoType().getValue()).setType(SuperEnums.ITypeSEnum.PULSE_100MS_RISING);
+                        getIo(4).getIoType().getValue().setType(SuperEnums.ITypeSEnum.PULSE_100MS_RISING);
                         break;
                     case HUBIO_FCT_CPLX_KEY_M_PULSE:
-                        ((IOType) getIo(4).getIoType().getValue()).setType(SuperEnums.ITypeSEnum.KEY_PULSE);
+                        getIo(4).getIoType().getValue().setType(SuperEnums.ITypeSEnum.KEY_PULSE);
                         break;
                     case HUBIO_FCT_CPLX_KEY_S:
-                        ((IOType) getIo(4).getIoType().getValue()).setType(SuperEnums.ITypeSEnum.KEY_SWITCH);
+                        getIo(4).getIoType().getValue().setType(SuperEnums.ITypeSEnum.KEY_SWITCH);
                         break;
                     default:
-                        ((IOType) getIo(4).getIoType().getValue()).setType(SuperEnums.ITypeSEnum.NO_STATE_FALLING);
+                        getIo(4).getIoType().getValue().setType(SuperEnums.ITypeSEnum.NO_STATE_FALLING);
                         break;
                 }
             }
@@ -176,7 +175,7 @@ public class BornierCarteBasePeripheral extends Peripheral
                 // cleared and never set back to true here.
                 if(((IOFunction) newFunction).getFunction() != SuperEnums.IOFunctionSEnum.HUBIO_FCT_CPLX_SEL6POS)
                 {
-                    ((IOType) getIo(5).getIoType().getValue()).setMonitored(false);
+                    getIo(5).getIoType().getValue().setMonitored(false);
                 }
 
                 // Same mapping as I1 and I2, plus SEL6POS. Functions not listed fall back to a
@@ -184,16 +183,16 @@ public class BornierCarteBasePeripheral extends Peripheral
                 switch(((IOFunction) newFunction).getFunction())
                 {
                     case NOT_CONFIGURED:
-                        ((IOType) getIo(5).getIoType().getValue()).setType(SuperEnums.ITypeSEnum.NOT_CONFIGURED);
+                        getIo(5).getIoType().getValue().setType(SuperEnums.ITypeSEnum.NOT_CONFIGURED);
                         break;
                     case ENTREE_CLE_TYPE_OUV:
-                        ((IOType) getIo(5).getIoType().getValue()).setType(SuperEnums.ITypeSEnum.PULSE_100MS_RISING);
+                        getIo(5).getIoType().getValue().setType(SuperEnums.ITypeSEnum.PULSE_100MS_RISING);
                         break;
                     case HUBIO_FCT_CPLX_SEL6POS:
-                        ((IOType) getIo(5).getIoType().getValue()).setType(SuperEnums.ITypeSEnum.SEL6POS);
+                        getIo(5).getIoType().getValue().setType(SuperEnums.ITypeSEnum.SEL6POS);
                         break;
                     default:
-                        ((IOType) getIo(5).getIoType().getValue()).setType(SuperEnums.ITypeSEnum.NO_STATE_FALLING);
+                        getIo(5).getIoType().getValue().setType(SuperEnums.ITypeSEnum.NO_STATE_FALLING);
                         break;
                 }
             }

@@ -9,7 +9,6 @@ import com.cyralia.com_library.model.door.Door;
 import com.cyralia.com_library.model.door.RsDoor;
 import com.cyralia.com_library.model.settings.Chmod;
 import com.cyralia.com_library.model.settings.IOFunction;
-import com.cyralia.com_library.model.settings.IOType;
 import com.cyralia.com_library.model.settings.IType;
 import com.cyralia.com_library.model.settings.S;
 import com.cyralia.com_library.model.settings.SuperEnums;
@@ -249,13 +248,13 @@ public class DualBeaIxioDPeripheral extends Peripheral implements BeaPeripheral 
 					// Both branches keep the IO monitored. Only the type changes, to
 					// NOT_CONFIGURED when the function is unset and to NO_STATE_FALLING otherwise.
 					if (value.getFunction() == SuperEnums.IOFunctionSEnum.NOT_CONFIGURED) {
-						((IOType) DualBeaIxioDPeripheral.this.getIo(ioNumber).getIoType().getValue()).setMonitored(true, false);
-						((IOType) DualBeaIxioDPeripheral.this.getIo(ioNumber).getIoType().getValue())
+						DualBeaIxioDPeripheral.this.getIo(ioNumber).getIoType().getValue().setMonitored(true, false);
+						DualBeaIxioDPeripheral.this.getIo(ioNumber).getIoType().getValue()
 								.setType(SuperEnums.ITypeSEnum.NOT_CONFIGURED);
 					}
 					else {
-						((IOType) DualBeaIxioDPeripheral.this.getIo(ioNumber).getIoType().getValue()).setMonitored(true, false);
-						((IOType) DualBeaIxioDPeripheral.this.getIo(ioNumber).getIoType().getValue())
+						DualBeaIxioDPeripheral.this.getIo(ioNumber).getIoType().getValue().setMonitored(true, false);
+						DualBeaIxioDPeripheral.this.getIo(ioNumber).getIoType().getValue()
 								.setType(SuperEnums.ITypeSEnum.NO_STATE_FALLING);
 					}
 				}
@@ -344,19 +343,19 @@ public class DualBeaIxioDPeripheral extends Peripheral implements BeaPeripheral 
 					// With the doorbell OFF, IO 3 is unmonitored and reset to NOT_CONFIGURED for
 					// both function and type.
 					case OFF:
-						((IOType) DualBeaIxioDPeripheral.this.getIo(3).getIoType().getValue()).setMonitored(false, false);
-						((IOFunction) DualBeaIxioDPeripheral.this.getIo(3).getIoFunction().getValue())
+						DualBeaIxioDPeripheral.this.getIo(3).getIoType().getValue().setMonitored(false, false);
+						DualBeaIxioDPeripheral.this.getIo(3).getIoFunction().getValue()
 								.setFunction(SuperEnums.IOFunctionSEnum.NOT_CONFIGURED, true);
-						((IOType) DualBeaIxioDPeripheral.this.getIo(3).getIoType().getValue())
+						DualBeaIxioDPeripheral.this.getIo(3).getIoType().getValue()
 								.setType(SuperEnums.ITypeSEnum.NOT_CONFIGURED, true);
 						break;
 					// Any doorbell value other than OFF makes IO 3 a monitored DETECTEUR_PASSAGE_
 					// input of type NO_STATE_FALLING.
 					default:
-						((IOType) DualBeaIxioDPeripheral.this.getIo(3).getIoType().getValue()).setMonitored(true, false);
-						((IOFunction) DualBeaIxioDPeripheral.this.getIo(3).getIoFunction().getValue())
+						DualBeaIxioDPeripheral.this.getIo(3).getIoType().getValue().setMonitored(true, false);
+						DualBeaIxioDPeripheral.this.getIo(3).getIoFunction().getValue()
 								.setFunction(SuperEnums.IOFunctionSEnum.DETECTEUR_PASSAGE_, true);
-						((IOType) DualBeaIxioDPeripheral.this.getIo(3).getIoType().getValue())
+						DualBeaIxioDPeripheral.this.getIo(3).getIoType().getValue()
 								.setType(SuperEnums.ITypeSEnum.NO_STATE_FALLING, true);
 				}
 			}

@@ -355,7 +355,7 @@ public abstract class Peripheral extends DoorComponent {
         List<IO> ios = new ArrayList<>();
 
         for (IO io : this.ios) {
-            if (((IOFunction) io.getIoFunction().getValue()).getFunction() == ioFunctionSEnum) {
+            if (io.getIoFunction().getValue().getFunction() == ioFunctionSEnum) {
                 ios.add(io);
             }
         }

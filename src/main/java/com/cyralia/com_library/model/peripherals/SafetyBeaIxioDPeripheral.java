@@ -8,7 +8,6 @@ import com.cyralia.com_library.model.door.Door.Canal;
 import com.cyralia.com_library.model.door.RsDoor;
 import com.cyralia.com_library.model.settings.Chmod;
 import com.cyralia.com_library.model.settings.IOFunction;
-import com.cyralia.com_library.model.settings.IOType;
 import com.cyralia.com_library.model.settings.IType;
 import com.cyralia.com_library.model.settings.S;
 import com.cyralia.com_library.model.settings.SuperEnums.DoorbellSEnum;
@@ -183,8 +182,8 @@ public class SafetyBeaIxioDPeripheral extends Peripheral implements BeaPeriphera
                 Log.d(TAG, "specialBehaviours() for IO1 (OnUnconfirmedValueSetRunnable)");
 
                 // Je passe l'IO1 en mode Monitored et en No State Falling
-                ((IOType) getIo(1).getIoType().getValue()).setMonitored(true, false);
-                ((IOType) getIo(1).getIoType().getValue()).setType(NO_STATE_FALLING);
+                getIo(1).getIoType().getValue().setMonitored(true, false);
+                getIo(1).getIoType().getValue().setType(NO_STATE_FALLING);
             }
         });
 

@@ -5,7 +5,6 @@ import android.util.Log;
 import com.cyralia.com_library.model.door.Door;
 import com.cyralia.com_library.model.door.RsDoor;
 import com.cyralia.com_library.model.settings.IOFunction;
-import com.cyralia.com_library.model.settings.IOType;
 import com.cyralia.com_library.model.settings.IType;
 import com.cyralia.com_library.model.settings.SuperEnums.IODirectionSEnum;
 import com.cyralia.com_library.model.settings.SuperEnums.ITypeSEnum;
@@ -65,25 +64,25 @@ public class TwoETORFPeripheral extends Peripheral
                             // The branch follows the function being set.
                             switch (((IOFunction) newValue).getFunction()) {
                             case NOT_CONFIGURED:
-                                ((IOType) TwoETORFPeripheral.this.getIo(ioIndex).getIoType()
-                                        .getValue()).setType(ITypeSEnum.NOT_CONFIGURED);
+                                TwoETORFPeripheral.this.getIo(ioIndex).getIoType()
+                                        .getValue().setType(ITypeSEnum.NOT_CONFIGURED);
                                 break;
 
                             // Key-type inputs are made unmonitored and are read as a 100 ms pulse
                             // on the rising edge.
                             case ENTREE_CLE_TYPE_OUV:
                             case ENTREE_CLE_TYPE_FERM:
-                                ((IOType) TwoETORFPeripheral.this.getIo(ioIndex).getIoType()
-                                        .getValue()).setMonitored(false, false);
-                                ((IOType) TwoETORFPeripheral.this.getIo(ioIndex).getIoType()
-                                        .getValue()).setType(ITypeSEnum.PULSE_100MS_RISING);
+                                TwoETORFPeripheral.this.getIo(ioIndex).getIoType()
+                                        .getValue().setMonitored(false, false);
+                                TwoETORFPeripheral.this.getIo(ioIndex).getIoType()
+                                        .getValue().setType(ITypeSEnum.PULSE_100MS_RISING);
                                 break;
 
                             // Any other function gets the falling no-state type, and the
                             // monitored flag is left as it is.
                             default:
-                                ((IOType) TwoETORFPeripheral.this.getIo(ioIndex).getIoType()
-                                        .getValue()).setType(ITypeSEnum.NO_STATE_FALLING);
+                                TwoETORFPeripheral.this.getIo(ioIndex).getIoType()
+                                        .getValue().setType(ITypeSEnum.NO_STATE_FALLING);
                                 break;
                             }
                         }

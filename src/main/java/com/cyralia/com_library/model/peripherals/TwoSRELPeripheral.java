@@ -5,7 +5,6 @@ import android.util.Log;
 import com.cyralia.com_library.model.door.Door;
 import com.cyralia.com_library.model.door.RsDoor;
 import com.cyralia.com_library.model.settings.IOFunction;
-import com.cyralia.com_library.model.settings.IOType;
 import com.cyralia.com_library.model.settings.OType;
 import com.cyralia.com_library.model.settings.SuperEnums.IODirectionSEnum;
 import com.cyralia.com_library.model.settings.SuperEnums.OTypeSEnum;
@@ -69,17 +68,17 @@ public class TwoSRELPeripheral extends Peripheral
                             case GREAT:
                                 // The pulse length follows the function the IO holds when the
                                 // callback runs.
-                                switch (((IOFunction) TwoSRELPeripheral.this.getIo(ioIndex)
-                                        .getIoFunction().getValue()).getFunction()) {
+                                switch (TwoSRELPeripheral.this.getIo(ioIndex)
+                                        .getIoFunction().getValue().getFunction()) {
 
                                 case NOT_CONFIGURED:
-                                    ((IOType) TwoSRELPeripheral.this.getIo(ioIndex).getIoType()
-                                            .getValue()).setType(OTypeSEnum.NOT_CONFIGURED);
+                                    TwoSRELPeripheral.this.getIo(ioIndex).getIoType()
+                                            .getValue().setType(OTypeSEnum.NOT_CONFIGURED);
                                     break;
             
                                 case INDICATEUR_PASSAGE:
-                                    ((IOType) TwoSRELPeripheral.this.getIo(ioIndex).getIoType()
-                                            .getValue()).setType(OTypeSEnum.PULSE_500MS_RISING);
+                                    TwoSRELPeripheral.this.getIo(ioIndex).getIoType()
+                                            .getValue().setType(OTypeSEnum.PULSE_500MS_RISING);
                                     break;
             
                                 // PMR signals and the break-in indicator get a 1500 ms pulse. The
@@ -87,19 +86,19 @@ public class TwoSRELPeripheral extends Peripheral
                                 case HUBIO_FCT_PMR_FCO_SIGNAL:
                                 case HUBIO_FCT_PMR_OPEN_SIGNAL:
                                 case INDICATEUR_EFFRACTION:
-                                    ((IOType) TwoSRELPeripheral.this.getIo(ioIndex).getIoType()
-                                            .getValue()).setType(OTypeSEnum.PULSE_1500MS_RISING);
+                                    TwoSRELPeripheral.this.getIo(ioIndex).getIoType()
+                                            .getValue().setType(OTypeSEnum.PULSE_1500MS_RISING);
                                     break;
 
                                 case HUBIO_FCT_AUXMCMD_STATE:
-                                    ((IOType) TwoSRELPeripheral.this.getIo(ioIndex).getIoType()
-                                            .getValue()).setType(OTypeSEnum.PULSE_1000MS_RISING);
+                                    TwoSRELPeripheral.this.getIo(ioIndex).getIoType()
+                                            .getValue().setType(OTypeSEnum.PULSE_1000MS_RISING);
                                     break;
 
                                 // Every other function drives a steady state on the rising edge.
                                 default:
-                                    ((IOType) TwoSRELPeripheral.this.getIo(ioIndex).getIoType()
-                                            .getValue()).setType(OTypeSEnum.STATE_RISING);
+                                    TwoSRELPeripheral.this.getIo(ioIndex).getIoType()
+                                            .getValue().setType(OTypeSEnum.STATE_RISING);
                                     break;
                                 }
                                 break;
