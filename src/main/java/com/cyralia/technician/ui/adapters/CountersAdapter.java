@@ -30,15 +30,14 @@ public class CountersAdapter extends RecyclerView.Adapter<CountersAdapter.Counte
         // Staubli charger doors get four rows with no door-cross counter. Every other door gets
         // five.
         if (door instanceof StaubliChargerDoor) {
-            StaubliChargerDoor staubliChargerDoor = (StaubliChargerDoor) door;
             counters.add(new Pair<>(R.string.setting_title_rst_cycle_counter,
-                    staubliChargerDoor.getRstCycleCounter()));
+                    door.getRstCycleCounter()));
             counters.add(new Pair<>(R.string.setting_title_cycle_counter,
-                    staubliChargerDoor.getCycleCounter()));
+                    door.getCycleCounter()));
             counters.add(new Pair<>(R.string.setting_title_close_obst_counter,
-                    staubliChargerDoor.getCloseObstCounter()));
+                    door.getCloseObstCounter()));
             counters.add(new Pair<>(R.string.setting_title_open_obst_counter,
-                    staubliChargerDoor.getOpenObstCounter()));
+                    door.getOpenObstCounter()));
         } else {
             counters.add(new Pair<>(R.string.setting_title_rst_cycle_counter,
                     door.getRstCycleCounter()));
