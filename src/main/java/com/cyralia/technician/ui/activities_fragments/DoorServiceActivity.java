@@ -372,8 +372,6 @@ public abstract class DoorServiceActivity extends BaseActivity
                         showToolbarStatusIcon(ToolbarStatusIcon.PROGRESS_BAR_INDETERMINATE);
                         return;
                     } else {
-                        int failedRemaining = intent.getIntExtra(
-                                "EXTRA_REQUEST_QUEUE_SIZE", 0);
                         showToolbarStatusIcon(ToolbarStatusIcon.ERROR);
                     }
                     break;
