@@ -102,8 +102,8 @@ public class User extends Model {
         return lastTokenRefreshTS;
     }
 
-    public void setLastTokenRefreshTS(long lastisSynced) {
-        this.lastTokenRefreshTS = lastisSynced;
+    public void setLastTokenRefreshTS(long lastTokenRefreshTS) {
+        this.lastTokenRefreshTS = lastTokenRefreshTS;
     }
 
     public String getFirstName() {
