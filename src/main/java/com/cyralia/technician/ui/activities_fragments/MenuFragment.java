@@ -589,7 +589,7 @@ public abstract class MenuFragment extends ConnectedDoorServiceFragment implemen
 		// cleared only when the update cannot be sent.
 		peripheralToUpdate = peripheral;
 		AlertDialogFragment fragment = AlertDialogFragment.newInstance(R.string.modal_title_confirm_periph_firmware_update, R.string.modal_message_confirm_periph_firmware_update, android.R.string.ok, android.R.string.cancel);
-		fragment.setListener((buttonsAmount, button, data) -> {
+		fragment.setListener((requestCode, button, data) -> {
 			switch (button) {
 				case BUTTON_1_OK:
 					if (doorService != null && door.isPairedConnected() && peripheralToUpdate != null) {
@@ -614,7 +614,7 @@ public abstract class MenuFragment extends ConnectedDoorServiceFragment implemen
 		// cannot be sent.
 		peripheralToDelete = peripheral;
 		AlertDialogFragment fragment = AlertDialogFragment.newInstance(R.string.modal_title_delete_peripheral, R.string.modal_message_delete_peripheral, android.R.string.ok, android.R.string.cancel);
-		fragment.setListener((buttonsAmount, button, data) -> {
+		fragment.setListener((requestCode, button, data) -> {
 			switch (button) {
 				case BUTTON_1_OK:
 					if (doorService != null && door.isPairedConnected() && peripheralToDelete != null) {
@@ -639,7 +639,7 @@ public abstract class MenuFragment extends ConnectedDoorServiceFragment implemen
 		// without being reset.
 		settingToReset = setting;
 		AlertDialogFragment fragment = AlertDialogFragment.newInstance(R.string.modal_title_reset_setting, R.string.modal_message_reset_setting, android.R.string.ok, android.R.string.cancel);
-		fragment.setListener((buttonsAmount, button, data) -> {
+		fragment.setListener((requestCode, button, data) -> {
 			switch (button) {
 				case BUTTON_1_OK:
 					if (doorService != null && door.isPairedConnected() && settingToReset != null) {
@@ -809,7 +809,7 @@ public abstract class MenuFragment extends ConnectedDoorServiceFragment implemen
 	public void onGenerateNewPublicKeyButtonClick() {
 		Log.d(TAG, "onGenerateNewPublicKeyButtonClick()");
 		AlertDialogFragment fragment = AlertDialogFragment.newInstance(R.string.modal_title_generate_new_public_key, R.string.modal_message_generate_new_public_key, android.R.string.ok, android.R.string.cancel);
-		fragment.setListener((buttonsAmount, button, data) -> {
+		fragment.setListener((requestCode, button, data) -> {
 			// The key is regenerated only on OK and only while the door is connected. Otherwise
 			// the request is dropped silently.
 			if (button == AlertDialogFragment.Button.BUTTON_1_OK && doorService != null && door.isPairedConnected()) {
@@ -989,7 +989,7 @@ public abstract class MenuFragment extends ConnectedDoorServiceFragment implemen
 						getString(R.string.modal_title_public_key),
 						getString(R.string.modal_message_public_key, door.getDoorLabel().getValue(), publicKey),
 						R.string.share, android.R.string.ok, qrContent);
-						dialogFragment.setListener((buttonsAmount, button, data) -> {
+						dialogFragment.setListener((requestCode, button, data) -> {
 							switch (button) {
 								// The first button is labelled share. It renders the QR code at
 								// QRCODE_SIZE (512 px), stores it as a PNG in the media store,
