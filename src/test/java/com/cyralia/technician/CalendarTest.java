@@ -27,6 +27,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cyralia.com_library.ble.enums.Command;
 import com.cyralia.com_library.model.calendar.CalProfile;
 import com.cyralia.com_library.model.calendar.CalendarRTCManager;
 import com.cyralia.com_library.model.calendar.DMode;
@@ -73,6 +74,17 @@ public class CalendarTest {
         assertEquals(3, list(calendar).getAdapter().getItemCount());
         assertEquals("Morning", ((TextView) row(calendar, 2).findViewById(R.id.name_input)).getText().toString());
         assertEquals(calendar.getString(R.string.read_all_profile_success_message_toast), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aProfileReadOnASecondAttemptIsKept() {
+        FakeDoor door = calendarDoor().addCalendarProfile(profile("Morning", 2, 8, 12));
+        door.corruptNextAnswerMac(Command.CALENDAR_PROFILE_REQ);
+        CalendarProfileManagerActivity calendar = openCalendar(door);
+
+        assertEquals(calendar.getString(R.string.read_all_profile_success_message_toast), ShadowToast.getTextOfLatestToast());
+        assertEquals(3, list(calendar).getAdapter().getItemCount());
+        assertEquals(CalendarRTCManager.CalSyncState.UP_TO_DATE, CalendarRTCManager.getGlobalCalSyncState());
     }
 
     @Test

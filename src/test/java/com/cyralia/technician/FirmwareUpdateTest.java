@@ -99,6 +99,26 @@ public class FirmwareUpdateTest {
     }
 
     @Test
+    public void cancellingWhileAFileIsCheckedSendsNothingMoreToTheDoor() {
+        FakeDoor fakeDoor = DoorMenusTest.connectedDoor(ProductionCodeSEnum.CYRALIA_RS_SLIDING_DOOR);
+        MainDoorActivity main = TestApp.connect(fakeDoor).get();
+        TestApp.drawer(main, R.id.nav_menu_update_firmware);
+
+        // the cancel comes once the door file's data is sent, so its write still ends well
+        fakeDoor.holdNext(Command.FILE_UP_CHECK_CMD);
+        pickPackage(main, "2.12.10");
+        TestApp.answerDialog(DialogInterface.BUTTON_POSITIVE);
+        TestApp.waitFor(fakeDoor::isHolding);
+        TestApp.click(main, R.id.button_cancel_progress_bar);
+        fakeDoor.release();
+
+        TestApp.waitFor(() -> main.getCurrentOverlay() == null);
+        assertEquals(main.getString(R.string.toast_firmware_update_cancelled), ShadowToast.getTextOfLatestToast());
+        assertNull(fakeDoor.getCommandPayload(Command.FACTORY_RESET_CMD));
+        assertEquals(0, fakeDoor.getRebootCount());
+    }
+
+    @Test
     public void aFactoryResetFollowsAnOlderPackageOrAConfigurationTheDoorCannotKeep() {
         FirmwareHelper helper = new FirmwareHelper(RuntimeEnvironment.getApplication());
         RsDoor door = new RsDoor("AA:BB:CC:11:22:33");
