@@ -10,8 +10,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.widget.ImageViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -32,6 +34,7 @@ import com.cyralia.technician.ui.activities_fragments.MainDoorActivity;
 import com.cyralia.technician.ui.activities_fragments.WarningsActivity;
 import com.cyralia.technician.ui.activities_fragments.WarningsDetailsActivity;
 import com.cyralia.technician.ui.utils.SlidingTabLayout;
+import com.cyralia.technician.ui.views.SuperEnumRadioSettingView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -45,6 +48,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.nio.charset.StandardCharsets;
 import java.text.NumberFormat;
 import java.util.GregorianCalendar;
+import java.util.List;
 
 /** The connected door's data screens: counters, faults, warnings, diagnostics, logs, SD card, learning. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,6 +106,33 @@ public class DoorScreensTest {
     }
 
     @Test
+    public void faultDetailsTitleTheSubFaultAndFollowAShrinkingHistory() {
+        FakeDoor fakeDoor = DoorMenusTest.connectedDoor(ProductionCodeSEnum.CYRALIA_RS_SLIDING_DOOR)
+                .addFaultEvent(FaultIdSEnum.BATTERY_LOW, SuperEnums.FaultTypeSEnum.EA, 1200, 3, null, null)
+                .addFaultEvent(FaultIdSEnum.BEA_ST_INTERNAL_FAULT_02, SuperEnums.FaultTypeSEnum.ER, 1500, 1, null, null);
+        MainDoorActivity main = TestApp.connect(fakeDoor).get();
+        TestApp.drawer(main, R.id.nav_menu_faults_history);
+        row(main, 1).performClick();
+
+        // the event with a sub-fault, titled as opened, before the door answers the screen's read
+        fakeDoor.holdNext(Command.FAULT_LIST_DOOR_REQ);
+        FaultEventsDetailsActivity details = Robolectric.buildActivity(FaultEventsDetailsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        String openedTitle = details.getTitle().toString();
+        // meanwhile the door's history shrinks to its first event
+        List<byte[]> history = ReflectionHelpers.getField(fakeDoor, "faultEvents");
+        history.remove(1);
+        fakeDoor.release();
+        assertEquals("Event 2: fault 205.2", openedTitle);
+        TestApp.waitFor(() -> "Event 1: fault 2".equals(details.getTitle().toString()));
+
+        // then to nothing: the old pages go too
+        history.clear();
+        TestApp.drawer(main, R.id.nav_menu_faults_history);
+        TestApp.waitFor(() -> details.getString(R.string.fault_event_empty_state_no_faults).equals(details.emptyStateTextView.getText().toString()));
+        assertEquals(0, details.recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
     public void warningsFromTheToolbarWithTheirDetails() {
         FakeDoor fakeDoor = DoorMenusTest.connectedDoor(ProductionCodeSEnum.CYRALIA_RS_SLIDING_DOOR)
                 .setParam(23, new byte[]{(byte) SuperEnums.DoorStandardSEnum.EN16005_EMI.getCode()})
@@ -127,6 +158,29 @@ public class DoorScreensTest {
     }
 
     @Test
+    public void warningDetailsOnTheLastPageFollowAWarningGone() {
+        FakeDoor fakeDoor = DoorMenusTest.connectedDoor(ProductionCodeSEnum.CYRALIA_RS_SLIDING_DOOR)
+                .setParam(23, new byte[]{(byte) SuperEnums.DoorStandardSEnum.EN16005_EMI.getCode()})
+                .setParam(25, new byte[]{(byte) SuperEnums.DoorEmiTypeConfSEnum.NOT_CONFIGURED.getCode()});
+        MainDoorActivity main = TestApp.connect(fakeDoor).get();
+        TestApp.waitFor(() -> main.ruleWarningIcon.getVisibility() == View.VISIBLE);
+        TestApp.click(main, R.id.rule_warnings_icon);
+        WarningsActivity warnings = Robolectric.buildActivity(WarningsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        int count = main.door.getWarnings().size();
+        row(warnings, count - 1).performClick();
+        WarningsDetailsActivity details = Robolectric.buildActivity(WarningsDetailsActivity.class, shadowOf(warnings).getNextStartedActivity()).setup().get();
+
+        // the EMI type set, WNC601 goes; the next fault history read refreshes the details
+        TestApp.click(main, R.id.button_expert_menu);
+        TestApp.click(main, R.id.door_info_tab_title_text_view);
+        SuperEnumRadioSettingView emiType = main.findViewById(R.id.door_emi_type_radio_setting_view);
+        emiType.mRadioButtons.get(emiType.values.indexOf(SuperEnums.DoorEmiTypeConfSEnum.RED_EMI)).performClick();
+        TestApp.waitFor(() -> main.door.doorEmiType.valueIsConfirmed() && main.door.getWarnings().size() == count - 1);
+        TestApp.drawer(main, R.id.nav_menu_faults_history);
+        TestApp.waitFor(() -> details.getTitle().toString().startsWith("Warning " + (count - 1) + ": "));
+    }
+
+    @Test
     public void diagnosticsShowInputsAndThePeripheralsConfiguration() {
         FakeDoor fakeDoor = DoorMenusTest.connectedDoor(ProductionCodeSEnum.CYRALIA_RS_SLIDING_DOOR)
                 .setInputDiag(SuperEnums.InputsDiagSEnum.FCO, SuperEnums.InputsDiagStateSEnum.INPUT_ACTIVE);
@@ -141,6 +195,18 @@ public class DoorScreensTest {
         ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.tab_layout)).getChildAt(0);
         tabs.getChildAt(1).performClick();
         TestApp.waitFor(() -> main.findViewById(R.id.text_view_periph_label) != null && main.findViewById(R.id.text_view_periph_label).isShown());
+    }
+
+    @Test
+    public void diagnosticsTintTheDoorIconAsActiveWhenNoInputIsInfluent() {
+        FakeDoor fakeDoor = DoorMenusTest.connectedDoor(ProductionCodeSEnum.CYRALIA_RS_SLIDING_DOOR)
+                .setInputDiag(SuperEnums.InputsDiagSEnum.FCO, SuperEnums.InputsDiagStateSEnum.INPUT_ACTIVE);
+        MainDoorActivity main = TestApp.connect(fakeDoor).get();
+
+        TestApp.drawer(main, R.id.nav_menu_diagnostic);
+        TestApp.waitFor(() -> main.findViewById(R.id.fco_diag_icon) != null && main.findViewById(R.id.fco_diag_icon).getVisibility() == View.VISIBLE);
+        ImageView doorIcon = main.findViewById(R.id.naviblu_diag_icon);
+        assertEquals(main.getColor(R.color.color_diag_io_active), ImageViewCompat.getImageTintList(doorIcon).getDefaultColor());
     }
 
     @Test
