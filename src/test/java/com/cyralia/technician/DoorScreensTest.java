@@ -18,13 +18,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.cyralia.com_library.ble.enums.Command;
+import com.cyralia.com_library.model.door.StaubliChargerDoor;
 import com.cyralia.com_library.model.settings.SuperEnums;
 import com.cyralia.com_library.model.settings.SuperEnums.DoorDiagSEnum;
 import com.cyralia.com_library.model.settings.SuperEnums.DoorStateSEnum;
 import com.cyralia.com_library.model.settings.SuperEnums.FaultIdSEnum;
 import com.cyralia.com_library.model.settings.SuperEnums.ProductionCodeSEnum;
 import com.cyralia.com_library.model.settings.Warning;
+import com.cyralia.com_library.model.utils.Units;
 import com.cyralia.standin.FakeDoor;
+import com.cyralia.technician.model.utils.SharedPrefsUtils;
 import com.cyralia.technician.ui.activities_fragments.DashboardFragment;
 import com.cyralia.technician.ui.activities_fragments.FaultEventsDetailsActivity;
 import com.cyralia.technician.ui.activities_fragments.FaultIdDetailsActivity;
@@ -34,6 +37,7 @@ import com.cyralia.technician.ui.activities_fragments.MainDoorActivity;
 import com.cyralia.technician.ui.activities_fragments.WarningsActivity;
 import com.cyralia.technician.ui.activities_fragments.WarningsDetailsActivity;
 import com.cyralia.technician.ui.utils.SlidingTabLayout;
+import com.cyralia.technician.ui.views.SimpleSettingView;
 import com.cyralia.technician.ui.views.SuperEnumRadioSettingView;
 
 import org.junit.After;
@@ -41,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -278,6 +283,23 @@ public class DoorScreensTest {
         TestApp.waitFor(() -> main.getString(R.string.toast_learning_success).equals(ShadowToast.getTextOfLatestToast()));
         TestApp.answerDialog(DialogInterface.BUTTON_POSITIVE);
         assertTrue(main.getCurrentFragment() instanceof DashboardFragment);
+    }
+
+    @Test
+    public void theDoorWidthShownInInchesIsKeptWhenItsFieldIsLeftUnedited() {
+        FakeDoor fakeDoor = DoorMenusTest.connectedDoor(ProductionCodeSEnum.STAUBLI).setParam(37, new byte[]{(byte) 220, 0}); // 220 cm
+        SharedPrefsUtils.save(RuntimeEnvironment.getApplication(), Units.DoorUnit.DISTANCE_CENTIMETER, Units.DisplayUnit.DIST_INCH);
+        MainDoorActivity main = TestApp.connect(fakeDoor).get();
+
+        // the learning's first step: the door's width, 86 in, entered and left as it was
+        TestApp.drawer(main, R.id.nav_menu_learning_mode);
+        TestApp.answerDialog(DialogInterface.BUTTON_POSITIVE);
+        SimpleSettingView width = (SimpleSettingView) visibleInPage(main, R.id.door_width_simple_setting_view);
+        assertEquals("86", width.valueEditText.getText().toString());
+        width.valueEditText.requestFocus();
+        width.valueEditText.clearFocus();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(220, (int) ((StaubliChargerDoor) main.door).getMaximumStroke().getValue());
     }
 
     /** The view with this id in the pager's current page (the pager's own record of its pages). */

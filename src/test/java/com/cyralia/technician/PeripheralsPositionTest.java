@@ -106,6 +106,21 @@ public class PeripheralsPositionTest {
     }
 
     @Test
+    public void refusesADropBesideAPeripheralPlacedSinceOrInTheLastColumnNextToIt() {
+        PeripheralsPositionActivity screen = open(DOUBLE_LEAF);
+        // the safety BEA moved onto the interior opening zone's squares 20 and 21
+        drag(screen, cell(screen, 10, 5), cell(screen, 20, 3));
+        TestApp.waitFor(() -> safety.getPosition() == (3 << 5 | 20));
+        // the free square before it, then the free last square after it: neither has room for two
+        for (int x : new int[]{19, 22}) {
+            drag(screen, list(screen).getChildAt(0), cell(screen, x, 3));
+            assertEquals(1, list(screen).getChildCount());
+        }
+        assertEquals(0, dual.getPosition());
+        assertEquals(PeripheralsPositionSquare.BEA_SAFETY, square(screen, 21, 3));
+    }
+
+    @Test
     public void resetTakesEveryPeripheralOffThePlan() {
         PeripheralsPositionActivity screen = open(DOUBLE_LEAF);
         TestApp.click(screen, R.id.button_reset_peripherals_position);
@@ -128,6 +143,17 @@ public class PeripheralsPositionTest {
         screen = reopen();
         assertEquals(PeripheralsPositionSquare.EMPTY, square(screen, 1, 3));
         assertEquals(PeripheralsPositionSquare.OPENING_INT_RIGHT, square(screen, 16, 3));
+    }
+
+    @Test
+    public void theLastSquaresOfADoubleLeafDoorsSideRowOpenOnTheRight() {
+        PeripheralsPositionActivity screen = open(DOUBLE_LEAF);
+        assertEquals(PeripheralsPositionSquare.OPENING_INT_RIGHT, square(screen, 21, 4));
+        drag(screen, list(screen).getChildAt(0), cell(screen, 21, 4));
+        String label = label(screen, R.string.periphtypesenum_dual_bea_ixio_d, 2, R.string.peripherals_position_periph_title_opening,
+                R.string.peripherals_position_periph_title_interior, R.string.peripherals_position_periph_title_right);
+        TestApp.waitFor(() -> dual.getPosition() == (4 << 5 | 21) && !"Dual".equals(dual.getLabel()));
+        assertEquals(label, dual.getLabel());
     }
 
     /**

@@ -43,11 +43,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowScanResult;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -135,6 +139,21 @@ public class SmartfitTest {
 
         assertEquals(MainSmartfitActivity.class.getName(), shadowOf(scan).getNextStartedActivity().getComponent().getClassName());
         assertTrue(box.requests.contains("GET /technician/identification"));
+    }
+
+    @Test
+    public void boxesWithTheSameSignalReportedTwiceAreKeptOnceEach() {
+        ScanSmartfitsActivity scan = Robolectric.buildActivity(ScanSmartfitsActivity.class).setup().get();
+        waitFor(() -> scan.recyclerView.getAdapter().getItemCount() == 1);
+        // the box and two more as near (the same signal), reported by the scan twice
+        Set<Smartfit> boxes = new HashSet<>(List.of(scannedBox()));
+        for (String id : new String[]{"0A1B2D", "0A1B2E"}) {
+            boxes.add(new Smartfit(id, ShadowScanResult.newInstance(SmartfitService.HOTSPOT_SSID_PREFIX + id,
+                    "02:00:5e:0a:1b:" + id.substring(4).toLowerCase(), "[WPA2-PSK-CCMP][ESS]", -52, 2437)));
+        }
+        scan.onSmartfitsScanned(boxes);
+        scan.onSmartfitsScanned(boxes);
+        assertEquals(3, ReflectionHelpers.<Set<Smartfit>>getField(scan, "scannedSmartfits").size());
     }
 
     @Test
