@@ -28,27 +28,7 @@ public class DoorServiceException extends IOException implements Serializable {
         this.type = type;
 
         this.associatedMessage = associatedMessage;
-        final HashMap<Type, Integer> window;
-        synchronized (DoorServiceException.class) {
-            counts.put(type, getCount(type) + 1);
-            lastMinuteCount.put(type, getLastMinuteCount(type) + 1);
-            window = lastMinuteCount;
-        }
-
-        // Each instance schedules its own decrement 60 s later, so lastMinuteCount tracks a
-        // sliding one-minute window. The task captures the constructor's type, so setType never
-        // moves the count.
-        Timer timer = DECREMENT_TIMER;
-        timer.schedule(new TimerTask() {
-            @Override
-            public void run() {
-                synchronized (DoorServiceException.class) {
-                    if (window == lastMinuteCount) {
-                        lastMinuteCount.put(type, getLastMinuteCount(type) - 1);
-                    }
-                }
-            }
-        }, 60000);
+        count(type);
     }
 
     public DoorServiceException(Type type, String message) {
@@ -59,15 +39,22 @@ public class DoorServiceException extends IOException implements Serializable {
         super(message, cause);
         this.type = type;
         this.associatedMessage = associatedMessage;
+        count(type);
+    }
+
+    /**
+     * Counts one more exception of this type, and schedules its decrement 60 s later, so
+     * lastMinuteCount tracks a sliding one-minute window. The task captures the constructor's
+     * type, so setType never moves the count.
+     */
+    private static void count(final Type type) {
         final HashMap<Type, Integer> window;
         synchronized (DoorServiceException.class) {
             counts.put(type, getCount(type) + 1);
             lastMinuteCount.put(type, getLastMinuteCount(type) + 1);
             window = lastMinuteCount;
         }
-
-        Timer timer = DECREMENT_TIMER;
-        timer.schedule(new TimerTask() {
+        DECREMENT_TIMER.schedule(new TimerTask() {
             @Override
             public void run() {
                 synchronized (DoorServiceException.class) {
