@@ -247,9 +247,7 @@ public class CalProfileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             this.binding.setExpanded(calProfile.equals(expandedProfile));
             this.binding.setHandler(handler);
             // Each bind adds a callback to every TRange of the profile; unbind() removes them.
-            for (TRange t : this.binding.getCalProfile().getTRanges()){
-                t.addOnPropertyChangedCallback(callback);
-            }
+            addCallbacks();
 
             // Fresh range adapters on each bind, so a recycled holder never shows another
             // profile's ranges.
@@ -382,9 +380,7 @@ public class CalProfileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             if (calProfile.equals(expandedProfile)) expandedCalProfile = this;
             this.binding.setExpanded(calProfile.equals(expandedProfile));
             this.binding.setHandler(handler);
-            for (TRange t : this.binding.getCalProfile().getTRanges()){
-                t.addOnPropertyChangedCallback(callback);
-            }
+            addCallbacks();
 
             this.binding.dRangeRecycle.setAdapter(new RangeAdapter<DRange>(DRange.class, calProfile, handler));
             this.binding.tRangeRecycle.setAdapter(new RangeAdapter<TRange>(TRange.class, calProfile, handler));
