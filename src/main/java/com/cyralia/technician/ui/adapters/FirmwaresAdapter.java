@@ -17,8 +17,8 @@ import butterknife.ButterKnife;
 import com.cyralia.com_library.model.firmware.FirmwarePackage;
 import com.cyralia.technician.R;
 
-import java.io.Closeable;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -90,10 +90,10 @@ public class FirmwaresAdapter extends RecyclerView.Adapter<FirmwaresAdapter.Firm
         }
     }
 
-    private static boolean closeIfPresent(@Nullable Object stream) {
-        if (stream instanceof Closeable) {
+    private static boolean closeIfPresent(@Nullable InputStream stream) {
+        if (stream != null) {
             try {
-                ((Closeable) stream).close();
+                stream.close();
             } catch (IOException ignored) {
             }
         }
