@@ -80,18 +80,7 @@ public class FirmwareUpdateTest {
     @Test
     public void cancelAFirmwareUpdate() {
         FakeDoor fakeDoor = DoorMenusTest.connectedDoor(ProductionCodeSEnum.CYRALIA_RS_SLIDING_DOOR);
-        MainDoorActivity main = TestApp.connect(fakeDoor).get();
-        TestApp.drawer(main, R.id.nav_menu_update_firmware);
-
-        fakeDoor.holdNext(Command.FILE_UP_START_CMD);
-        pickPackage(main, "2.12.10");
-        TestApp.answerDialog(DialogInterface.BUTTON_POSITIVE);
-        TestApp.waitFor(fakeDoor::isHolding);
-        TestApp.click(main, R.id.button_cancel_progress_bar);
-        fakeDoor.release();
-
-        TestApp.waitFor(() -> main.getCurrentOverlay() == null);
-        assertEquals(main.getString(R.string.toast_firmware_update_cancelled), ShadowToast.getTextOfLatestToast());
+        MainDoorActivity main = cancelledWhileHeld(fakeDoor, Command.FILE_UP_START_CMD);
         assertNull(fakeDoor.getFile(1, 0, 0));
         assertEquals(0, fakeDoor.getRebootCount());
         assertEquals(VersionNumber.V_2_11_51, main.door.getSoftVersion().getValue());
@@ -101,11 +90,21 @@ public class FirmwareUpdateTest {
     @Test
     public void cancellingWhileAFileIsCheckedSendsNothingMoreToTheDoor() {
         FakeDoor fakeDoor = DoorMenusTest.connectedDoor(ProductionCodeSEnum.CYRALIA_RS_SLIDING_DOOR);
+        // the cancel comes once the door file's data is sent, so its write still ends well
+        cancelledWhileHeld(fakeDoor, Command.FILE_UP_CHECK_CMD);
+        assertNull(fakeDoor.getCommandPayload(Command.FACTORY_RESET_CMD));
+        assertEquals(0, fakeDoor.getRebootCount());
+    }
+
+    /**
+     * Connects the door, starts the 2.12.10 update and cancels it while the door holds back its
+     * answer to the command; returns once the update has ended with the cancelled toast.
+     */
+    private static MainDoorActivity cancelledWhileHeld(FakeDoor fakeDoor, Command held) {
         MainDoorActivity main = TestApp.connect(fakeDoor).get();
         TestApp.drawer(main, R.id.nav_menu_update_firmware);
 
-        // the cancel comes once the door file's data is sent, so its write still ends well
-        fakeDoor.holdNext(Command.FILE_UP_CHECK_CMD);
+        fakeDoor.holdNext(held);
         pickPackage(main, "2.12.10");
         TestApp.answerDialog(DialogInterface.BUTTON_POSITIVE);
         TestApp.waitFor(fakeDoor::isHolding);
@@ -114,8 +113,7 @@ public class FirmwareUpdateTest {
 
         TestApp.waitFor(() -> main.getCurrentOverlay() == null);
         assertEquals(main.getString(R.string.toast_firmware_update_cancelled), ShadowToast.getTextOfLatestToast());
-        assertNull(fakeDoor.getCommandPayload(Command.FACTORY_RESET_CMD));
-        assertEquals(0, fakeDoor.getRebootCount());
+        return main;
     }
 
     @Test
