@@ -83,23 +83,7 @@ public class FaultEventsDetailsActivity extends ConnectedDoorServiceActivity {
                 } else {
                     emptyStateTextView.setVisibility(View.GONE);
 
-                    // Titles are one-based, so startIndex 0 shows as event 1. A sub-fault code of
-                    // 0 means there is no sub-fault, and the shorter header with only the code is
-                    // used.
-                    startIndex = Math.min(startIndex, faultEvents.size() - 1);
-                    final SuperEnums.FaultIdSEnum currentFaultEventId = faultEvents.get(startIndex).getId();
-                    if (currentFaultEventId.getSubFaultCode() == 0) {
-                        setTitle(String.format(getString(R.string.header_fault_events_details),
-                                startIndex + 1,
-                                currentFaultEventId.getCode()
-                        ));
-                    } else {
-                        setTitle(String.format(getString(R.string.header_sub_fault_events_details_default),
-                                startIndex + 1,
-                                currentFaultEventId.getCode(),
-                                currentFaultEventId.getSubFaultCode()
-                        ));
-                    }
+                    onSwipe(Math.min(startIndex, faultEvents.size() - 1));
 
                     // Replaces the adapter's list with the freshly read one.
                     faultEventsDetailsAdapter.setFaultEvents(faultEvents);
@@ -209,7 +193,8 @@ public class FaultEventsDetailsActivity extends ConnectedDoorServiceActivity {
     }
 
     /**
-     * index is the zero-based adapter position and is shown one-based.
+     * index is the zero-based adapter position and is shown one-based. A sub-fault code of 0 means
+     * there is no sub-fault, and the shorter header with only the code is used.
      */
     public void onSwipe(final int index) {
         startIndex = index;
