@@ -278,14 +278,14 @@ public class TabContentBusTerrainGreatBindingImpl extends TabContentBusTerrainGr
             }
             return true;
         }
-        // showNumbers changed
+        // readonly changed
         else if (fieldId == 44) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        // readonly changed
+        // showNumbers changed
         else if (fieldId == 48) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
