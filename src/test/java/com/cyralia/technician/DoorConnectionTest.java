@@ -13,18 +13,22 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Observable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.cyralia.com_library.ble.BleDoorService;
 import com.cyralia.com_library.ble.enums.Command;
 import com.cyralia.com_library.ble.enums.ConnectionState;
+import com.cyralia.com_library.model.door.Door;
 import com.cyralia.com_library.model.settings.SuperEnums.DoorDiagSEnum;
 import com.cyralia.com_library.model.settings.SuperEnums.DoorModeSEnum;
 import com.cyralia.com_library.model.settings.SuperEnums.DoorStateSEnum;
 import com.cyralia.com_library.model.settings.SuperEnums.FaultIdSEnum;
 import com.cyralia.com_library.model.settings.SuperEnums.ProductionCodeSEnum;
 import com.cyralia.standin.FakeDoor;
+import com.cyralia.technician.databinding.ItemScannedDoorBinding;
 import com.cyralia.technician.ui.activities_fragments.ConnectOverlayFragment;
 import com.cyralia.technician.ui.activities_fragments.DashboardFragment;
 import com.cyralia.technician.ui.activities_fragments.MainDoorActivity;
@@ -74,6 +78,28 @@ public class DoorConnectionTest {
         TestApp.scannedRow(scan, rs.getMacAddress()).performClick();
         Intent next = shadowOf(scan).getNextStartedActivity();
         assertEquals(MainDoorActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aDoorSeenAgainStopsTheClockOfTheCopyItReplaces() {
+        TestApp.signedInUser(TestApp.start(), 0, 10);
+        FakeDoor rs = TestApp.startDoor("C0:FF:EE:00:00:01", ProductionCodeSEnum.CYRALIA_RS_SLIDING_DOOR);
+        ScanDoorsActivity scan = Robolectric.buildActivity(ScanDoorsActivity.class).setup().get();
+        Door first = ((ItemScannedDoorBinding) DataBindingUtil.getBinding(TestApp.scannedRow(scan, rs.getMacAddress()))).getDoor();
+        first.getDoorTimeDifferenceWithPhoneSeconds().setValue(0); // its clock ticks each second
+        List<Integer> ticks = new ArrayList<>();
+        first.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                if (propertyId == BR.doorTime) {
+                    ticks.add(propertyId);
+                }
+            }
+        });
+
+        rs.startAdvertising();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(ticks.isEmpty());
     }
 
     @Test

@@ -1739,8 +1739,8 @@ public abstract class Door extends DoorComponent {
                         notifyPropertyChanged(BR.doorTime);
                     }
                     // The runnable reposts itself 1000 ms later on each run, so the tick repeats
-                    // for as long as the looper runs. Each call of this method starts another,
-                    // independent tick.
+                    // until stopTimeHandler. Each call of this method starts another, independent
+                    // tick.
                     updateTimeHandler.postDelayed(this, 1000);
                 }
             };
@@ -1748,6 +1748,13 @@ public abstract class Door extends DoorComponent {
         } catch (RuntimeException rte) {
             Log.e(TAG, "Failed to start periodic door time notifier", rte);
             rte.printStackTrace();
+        }
+    }
+
+    // Ends the ticks of a door that is dropped, so that the looper no longer holds it
+    public void stopTimeHandler() {
+        if (updateTimeHandler != null) {
+            updateTimeHandler.removeCallbacksAndMessages(null);
         }
     }
 

@@ -167,6 +167,21 @@ public class ScanDoorsActivity extends DoorServiceActivity implements DoorScanLi
         super.onPause();
     }
 
+    @Override
+    public void onDestroy() {
+        for (Door scannedDoor : scannedDoors) {
+            stopTimeHandler(scannedDoor);
+        }
+        super.onDestroy();
+    }
+
+    /** Ends the clock tick of a scanned door that is dropped, unless it is the door in use. */
+    private void stopTimeHandler(Door droppedDoor) {
+        if (droppedDoor != getDoor()) {
+            droppedDoor.stopTimeHandler();
+        }
+    }
+
     // Used to handle "Up" button in actionBar and return to the previous activity
     @Override
     public boolean onSupportNavigateUp() {
@@ -204,7 +219,7 @@ public class ScanDoorsActivity extends DoorServiceActivity implements DoorScanLi
             Log.d(TAG, "onDoorScanned(): scanned door: " + door.getId());
         } else {
             // Replace the old door by the newly scanned one to refresh its data
-            scannedDoors.set(scannedDoors.indexOf(door), door);
+            stopTimeHandler(scannedDoors.set(scannedDoors.indexOf(door), door));
         }
 
         // At most one licence request is made per activity instance, since the flag is never reset
@@ -289,6 +304,9 @@ public class ScanDoorsActivity extends DoorServiceActivity implements DoorScanLi
 
             // The list is replaced rather than cleared. The adapter keeps the old list until the
             // next mRunnableRefesh runs.
+            for (Door scannedDoor : scannedDoors) {
+                stopTimeHandler(scannedDoor);
+            }
             this.scannedDoors = new ArrayList<>();
 
             doorService.disconnect();
