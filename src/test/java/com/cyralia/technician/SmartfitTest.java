@@ -66,6 +66,7 @@ public class SmartfitTest {
     private CyraliaApplication app;
     private FakeSmartfit box;
     private ServiceController<SmartfitService> service;
+    private ActivityController<MainSmartfitActivity> mainScreen;
 
     @Before
     public void setUp() throws IOException {
@@ -120,7 +121,8 @@ public class SmartfitTest {
         app.setSmartfit(smartfit);
         ActivityController<MainSmartfitActivity> main = Robolectric.buildActivity(MainSmartfitActivity.class).create().start().postCreate(null);
         shadowOf(Looper.getMainLooper()).idle(); // the configuration screen and the service meet
-        return main.resume().get();
+        mainScreen = main.resume();
+        return main.get();
     }
 
     @Test
@@ -292,5 +294,14 @@ public class SmartfitTest {
         service.get().getOperatorTypeWs(); // no box any more
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(box.requests.isEmpty());
+
+        // the closed screen no longer writes the phone's position into the box
+        mainScreen.pause().stop().destroy();
+        Double latitude = smartfit.getGpsLatSS().getValue();
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(45.1885);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(latitude, smartfit.getGpsLatSS().getValue());
     }
 }
