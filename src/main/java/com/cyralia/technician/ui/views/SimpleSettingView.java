@@ -152,12 +152,15 @@ public class SimpleSettingView extends ConstraintLayout implements TextView.OnEd
                     case NUMBER_INT:
                         try {
                             Integer l_intValue = Integer.valueOf(p_value);
-                            // Out-of-range input is clamped. With min 5 and max 100, "150" is
-                            // stored as "100" and "3" as "5". Unparseable text is kept as typed.
+                            // Out-of-range input is clamped and the editor shows the bound. With
+                            // min 5 and max 100, "150" is stored as "100" and "3" as "5".
+                            // Unparseable text is kept as typed.
                             if(min >= 0 && l_intValue < min) {
                                 value = String.valueOf(min);
+                                updateUI(true);
                             } else if(max > 0 && l_intValue > max) {
                                 value = String.valueOf(max);
+                                updateUI(true);
                             } else {
                                 value = String.valueOf(l_intValue);
                             }
@@ -172,8 +175,10 @@ public class SimpleSettingView extends ConstraintLayout implements TextView.OnEd
                             Float l_floatValue = Float.valueOf(p_value);
                             if(min >= 0 && l_floatValue < min) {
                                 value = String.valueOf(min);
+                                updateUI(true);
                             } else if(max > 0 && l_floatValue > max) {
                                 value = String.valueOf(max);
+                                updateUI(true);
                             } else {
                                 // Stores Java's float form, so "3" becomes "3.0".
                                 value = String.valueOf(l_floatValue);
