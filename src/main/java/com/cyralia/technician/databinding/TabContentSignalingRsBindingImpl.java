@@ -651,6 +651,7 @@ public class TabContentSignalingRsBindingImpl extends TabContentSignalingRsBindi
             com.cyralia.technician.ui.views.SuperEnumRadioSettingViewBinder.addListener(this.crossingIndicInhibRadioSettingView, crossingIndicInhibRadioSettingViewvalueAttrChanged);
         }
         if ((dirtyFlags & 0x90L) != 0) {
+            this.mboundView0.setVisibility(sectionVisibility);
         }
     }
 }
