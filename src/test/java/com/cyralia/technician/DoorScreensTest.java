@@ -137,15 +137,20 @@ public class DoorScreensTest {
         assertEquals(0, details.recyclerView.getAdapter().getItemCount());
     }
 
-    @Test
-    public void warningsFromTheToolbarWithTheirDetails() {
+    /** An RS door on the EMI standard with no EMI type set, connected, its warnings asked from the toolbar. */
+    private static MainDoorActivity warningsClicked() {
         FakeDoor fakeDoor = DoorMenusTest.connectedDoor(ProductionCodeSEnum.CYRALIA_RS_SLIDING_DOOR)
                 .setParam(23, new byte[]{(byte) SuperEnums.DoorStandardSEnum.EN16005_EMI.getCode()})
                 .setParam(25, new byte[]{(byte) SuperEnums.DoorEmiTypeConfSEnum.NOT_CONFIGURED.getCode()});
         MainDoorActivity main = TestApp.connect(fakeDoor).get();
         TestApp.waitFor(() -> main.ruleWarningIcon.getVisibility() == View.VISIBLE);
-
         TestApp.click(main, R.id.rule_warnings_icon);
+        return main;
+    }
+
+    @Test
+    public void warningsFromTheToolbarWithTheirDetails() {
+        MainDoorActivity main = warningsClicked();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(WarningsActivity.class.getName(), next.getComponent().getClassName());
         WarningsActivity warnings = Robolectric.buildActivity(WarningsActivity.class, next).setup().get();
@@ -164,12 +169,7 @@ public class DoorScreensTest {
 
     @Test
     public void warningDetailsOnTheLastPageFollowAWarningGone() {
-        FakeDoor fakeDoor = DoorMenusTest.connectedDoor(ProductionCodeSEnum.CYRALIA_RS_SLIDING_DOOR)
-                .setParam(23, new byte[]{(byte) SuperEnums.DoorStandardSEnum.EN16005_EMI.getCode()})
-                .setParam(25, new byte[]{(byte) SuperEnums.DoorEmiTypeConfSEnum.NOT_CONFIGURED.getCode()});
-        MainDoorActivity main = TestApp.connect(fakeDoor).get();
-        TestApp.waitFor(() -> main.ruleWarningIcon.getVisibility() == View.VISIBLE);
-        TestApp.click(main, R.id.rule_warnings_icon);
+        MainDoorActivity main = warningsClicked();
         WarningsActivity warnings = Robolectric.buildActivity(WarningsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         int count = main.door.getWarnings().size();
         row(warnings, count - 1).performClick();
